@@ -1,0 +1,18 @@
+package app.callbacks
+
+import app.shapes.FragmentViewModelStoreAccess
+import talbebex.android.activities.fragments.EditShiftFragment
+import talbebex.android.activities.viewEntities.ShiftDetails
+
+class BreakCodesUpdater(
+    private val fragment: EditShiftFragment
+) : suspend (List<*>) -> Unit {
+    /**
+     * Does nothing when the fragment has no shift details; the codes are passed on unchecked.
+     */
+    override suspend fun invoke(codes: List<*>) {
+        (FragmentViewModelStoreAccess
+            .shiftDetailsOf(fragment) as ShiftDetails?)
+            ?.updateBreakCodes(codes)
+    }
+}

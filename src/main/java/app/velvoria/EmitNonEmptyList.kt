@@ -1,0 +1,16 @@
+package app.velvoria
+
+import talbebex.android.activities.viewModels.MenuViewModel
+
+class EmitNonEmptyList(
+    private val viewModel: MenuViewModel
+) {
+    suspend operator fun invoke(items: List<*>?) {
+        // Null and empty lists are skipped, so nothing is emitted for them.
+        items
+            ?.takeIf { it.isNotEmpty() }
+            ?.let {
+                viewModel.departmentState.tryEmit(it)
+            }
+    }
+}

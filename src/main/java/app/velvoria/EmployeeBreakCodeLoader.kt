@@ -1,0 +1,19 @@
+package app.velvoria
+
+import talbebex.android.activities.viewModels.BreakCodesListViewModel
+
+class EmployeeBreakCodeLoader(
+    private val viewModel: BreakCodesListViewModel,
+    private val employeeId: String,
+    private val breakCodeId: String,
+) {
+    /**
+     * The employee id goes before the break-code id, and the load result is discarded.
+     */
+    suspend operator fun invoke() {
+        viewModel.breakCodeDataSource.loadBreakCodeForSpecificEmployee(
+            employeeId,
+            breakCodeId
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.velvoria
+
+import talbebex.android.activities.viewModels.ShiftExchangeDialogViewModel
+
+class ShiftsToExchangeLoader(
+    private val viewModel: ShiftExchangeDialogViewModel,
+    private val sourceShiftId: String,
+    private val targetShiftId: String,
+) {
+    /**
+     * Asks the API which shifts can be swapped for this source-target pair.
+     */
+    suspend operator fun invoke() =
+        viewModel.api.getShiftsToExchangeWith(sourceShiftId, targetShiftId)
+}

@@ -1,0 +1,4 @@
+package com.talbebex.domain;
+
+public final class R {
+}

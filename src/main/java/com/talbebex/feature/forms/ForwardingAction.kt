@@ -1,0 +1,16 @@
+package com.talbebex.feature.forms
+
+/**
+ * An action that forwards to a target action
+ * @param action The target action
+ */
+internal class ForwardingAction(
+    private val action: () -> Unit
+): () -> Unit{
+    /**
+     * Runs the target directly, adding no queueing or checks of its own.
+     */
+    override fun invoke() {
+        action()
+    }
+}

@@ -1,0 +1,40 @@
+package com.talbebex.feature.forms
+
+import androidx.compose.runtime.State
+import com.talbebex.feature.forms.models.FormRowModel
+import com.talbebex.feature.forms.models.FormStatusModel
+import com.talbebex.feature.forms.models.IntervalModel
+import com.talbebex.feature.forms.models.RowItemTextState
+import androidx.compose.foundation.lazy.LazyListScope
+
+/**
+ * The content of the forms lazy column: one item per row, followed by the bottom item
+ */
+internal class LazyColumnContent(
+    private val rowsState: State<List<FormRowModel>>,
+    private val statusState: State<FormStatusModel?>,
+    private val intervalState: State<IntervalModel?>,
+    private val valuesState: State<Map<String, RowItemTextState>>,
+    private val viewModel: FormsViewModel,
+    private val index: Int,
+    private val onToggle: (Boolean) -> Unit
+): (LazyListScope) -> Unit{
+    override fun invoke(p1: LazyListScope) {
+        // Read once so the count, keys and item content all use the same list.
+        val rows: List<FormRowModel> = rowsState.value
+        p1.items(
+            count = rows.size,
+            key = FormRowItemKeys(RowKeyBuilder(intervalState), rows),
+            itemContent = FormRowItemContent(rows, valuesState, viewModel)
+        )
+        // The bottom item is added only when there is at least one row.
+        if(rowsState.value.isNotEmpty()){
+            // Keyed by the status hash, so a new status gives the bottom item a new identity; a
+            // null status keys as 0.
+            p1.item(
+                key = statusState.value.hashCode(),
+                content = BottomItemContent(statusState, viewModel, index, onToggle)
+            )
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.talbebex.network.datasources

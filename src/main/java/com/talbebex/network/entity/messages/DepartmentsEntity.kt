@@ -1,0 +1,11 @@
+package com.talbebex.network.entity.messages
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Holds the "Departments" array: null when absent, empty when sent empty.
+ */
+internal data class DepartmentsEntity(
+    @SerializedName("Departments")
+    val departments: List<BaseDepartmentEntity>?
+)

@@ -1,0 +1,33 @@
+package com.talbebex.repositories_impl
+
+import com.talbebex.datasources.FormNavigationDataSource
+import com.talbebex.repositories.FormNavigationRepository
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * This is a pure pass-through. Pending operations and the data-changed flag live in
+ * FormNavigationDataSource, so every holder of that source sees the same state.
+ */
+class FormNavigationRepositoryImpl(
+    private val formNavigationDataSource: FormNavigationDataSource
+) : FormNavigationRepository {
+    override fun addOperation(operation: () -> Unit) {
+        formNavigationDataSource.addOperation(operation)
+    }
+
+    override fun clearOperation() {
+        formNavigationDataSource.clearOperation()
+    }
+
+    override fun getDataChanged(): Boolean {
+        return formNavigationDataSource.getDataChanged()
+    }
+
+    override fun setDataChanged(value: Boolean) {
+        formNavigationDataSource.setDataChanged(value)
+    }
+
+    override fun getUsersOperationToProceed(): StateFlow<(() -> Unit)?> {
+        return formNavigationDataSource.usersOperationToProceed
+    }
+}

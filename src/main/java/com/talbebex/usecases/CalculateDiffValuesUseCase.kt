@@ -1,0 +1,8 @@
+package com.talbebex.usecases
+
+/**
+ * Reports whether the form values differ from the stored old values.
+ */
+interface CalculateDiffValuesUseCase {
+    operator fun invoke(valueText: String, id: String, mapOldValues: MutableMap<String, String>, mapNewValues: MutableMap<String, String>): Boolean
+}

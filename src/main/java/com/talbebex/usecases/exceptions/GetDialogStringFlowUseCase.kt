@@ -1,0 +1,10 @@
+package com.talbebex.usecases.exceptions
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Emissions may be null, so collectors must handle a null value.
+ */
+interface GetDialogStringFlowUseCase {
+    operator fun invoke(): Flow<String?>
+}

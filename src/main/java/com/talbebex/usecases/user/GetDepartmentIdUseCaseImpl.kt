@@ -1,0 +1,12 @@
+package com.talbebex.usecases.user
+
+import com.talbebex.repositories.UserInfoRepository
+
+internal class GetDepartmentIdUseCaseImpl(
+    private val repository: UserInfoRepository
+): GetDepartmentIdUseCase {
+    /**
+     * Stateless pass-through; every call goes back to the repository for the id.
+     */
+    override operator fun invoke(): String = repository.departmentId()
+}

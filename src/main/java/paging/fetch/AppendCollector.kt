@@ -1,0 +1,14 @@
+package paging.fetch
+
+import androidx.paging.LoadType
+import androidx.paging.PageFetcherSnapshot
+
+import kotlinx.coroutines.sync.withLock
+
+// Takes the append generation ids while holding the state lock, then collects them as viewport hints.
+internal suspend fun <Key : Any, Value : Any> PageFetcherSnapshot<Key, Value>.AppendCollector() {
+    // Only obtaining the flow holds the lock; collecting it runs after the lock is released.
+    stateHolder.lock.withLock {
+        stateHolder.state.consumeAppendGenerationIdAsFlow()
+    }.collectAsGenerationalViewportHints(LoadType.APPEND)
+}

@@ -1,0 +1,9 @@
+package talbebex.android.activities;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Empty class that only carries the data binding build-info annotation.
+ */
+@BindingBuildInfo
+public class DataBindingTriggerClass {}

@@ -1,0 +1,18 @@
+package talbebex.android.activities.di
+
+import com.talbebex.time.TalbebexDateTimeProvider
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import talbebex.android.activities.repositories.ViewStatesRepository
+import talbebex.android.activities.viewModels.SelectDateViewModel
+
+object SelectDateViewModelDefinition : (Scope, ParametersHolder) -> SelectDateViewModel? {
+    override fun invoke(scope: Scope, definitionParameters: ParametersHolder): SelectDateViewModel? {
+        // Both ViewStatesRepository and TalbebexDateTimeProvider are fetched first; if either lookup
+        // throws, no view model is built.
+        return SelectDateViewModel(
+            viewStatesRepository = scope.get<ViewStatesRepository>(),
+            dateTimeProvider = scope.get<TalbebexDateTimeProvider>(),
+        )
+    }
+}

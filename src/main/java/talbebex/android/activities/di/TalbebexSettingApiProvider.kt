@@ -1,0 +1,13 @@
+package talbebex.android.activities.di
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import talbebex.android.activities.fetchers.ApiFactory
+import talbebex.android.activities.fetchers.talbebexSettingApi
+
+object TalbebexSettingApiProvider : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // Needs an ApiFactory in the scope, which talbebexSettingApi turns into the settings API.
+        return talbebexSettingApi(scope.get<ApiFactory>())
+    }
+}

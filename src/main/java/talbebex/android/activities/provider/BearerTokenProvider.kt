@@ -1,0 +1,40 @@
+package talbebex.android.activities.provider
+
+import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.ClientSecretBasic
+import talbebex.android.activities.helpers.AuthStateManager
+import talbebex.android.activities.helpers.Environment
+
+class BearerTokenProvider constructor(private val context: Context) {
+    /**
+     * Suspends until AppAuth reports back, refreshing the access token first if it has expired;
+     * yields null when no token could be obtained.
+     */
+    suspend fun getFreshBearer(): String? =
+        suspendCoroutine { cont ->
+            val service = AuthorizationService(context)
+            // Token refresh requests authenticate the client with HTTP Basic using the configured
+            // secret.
+            val clientAuth = ClientSecretBasic(Environment.getClientSecret())
+            AuthStateManager.getInstance(context).current.performActionWithFreshTokens(
+                service,
+                clientAuth,
+                ResumeWithTokenAction(cont)
+            )
+        }
+
+    // Resumes with the access token; the error, if any, is ignored
+    class ResumeWithTokenAction constructor(
+        private val continuation: Continuation<String?>
+    ) : AuthState.AuthStateAction {
+        override fun execute(accessToken: String?, idToken: String?, ex: AuthorizationException?) {
+            continuation.resume(accessToken)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package talbebex.android.activities.viewEntities
+
+enum class RowType {
+    ITEMOBJ,
+    SECOUNDITEMOBJ,
+    HEADER
+}

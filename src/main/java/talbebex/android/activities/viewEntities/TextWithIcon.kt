@@ -1,0 +1,20 @@
+package talbebex.android.activities.viewEntities
+
+/**
+ * Every field has a default, so TextWithIcon() is valid; nullable flags keep "unset" distinct from
+ * false.
+ */
+data class TextWithIcon(
+    val text: String = "",
+    val subtext: String = "",
+    val icon: Int? = null,
+    val iconColor: String? = null,
+    val id: String? = null,
+    val isGroup: Boolean = false,
+    val CanBeOngoing: Boolean? = null,
+    val CustomPercentage: Boolean? = null,
+    val CustomPercentages: List<Int>? = null,
+    val IsFullDay: Boolean? = null,
+    val IsTimeSpan: Boolean? = null,
+    val blockRegisteringAbsenceOnSelf: Boolean? = false,
+)

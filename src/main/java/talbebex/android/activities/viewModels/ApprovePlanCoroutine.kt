@@ -1,0 +1,7 @@
+package talbebex.android.activities.viewModels
+
+/**
+ * The api result and any exception go straight back to the caller.
+ */
+suspend fun EditShiftsViewModel.approvePlan(planId: String) =
+    api.approvePlan(planId)

@@ -1,0 +1,21 @@
+package talbebex.android.activities.viewModels
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+
+import talbebex.android.activities.viewEntities.ShiftDetails
+
+class CanAddSwitchMapper(
+    private val model: EditShiftViewModel,
+    private val details: ShiftDetails
+) : Function<Boolean, LiveData<Any>> {
+    override fun apply(allowEdit: Boolean): LiveData<Any> {
+        // allowEdit fills CanAddFilter's isReadOnlyMode slot; each canAddShiftsInRota emission is
+        // filtered with it.
+        return Transformations.map(
+            model.canAddShiftsInRota,
+            CanAddFilter(details, model, allowEdit)
+        )
+    }
+}
