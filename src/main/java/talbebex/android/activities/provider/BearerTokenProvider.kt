@@ -21,7 +21,7 @@ class BearerTokenProvider constructor(private val context: Context) {
             val service = AuthorizationService(context)
             // Token refresh requests authenticate the client with HTTP Basic using the configured
             // secret.
-            val clientAuth = ClientSecretBasic(Environment.getClientSecret())
+            val clientAuth = ClientSecretBasic(Environment.clientSecret)
             AuthStateManager.getInstance(context).current.performActionWithFreshTokens(
                 service,
                 clientAuth,

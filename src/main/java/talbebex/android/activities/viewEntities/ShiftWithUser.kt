@@ -47,7 +47,7 @@ data class ShiftWithUser(
                     shiftId = shift.shiftId.toString(),
                     haveEmployee = (shift.employeeId != null && shift.employeeId.toString() != "00000000-0000-0000-0000-000000000000"),
                     username = shift.employeeName,
-                    profilePicture = shift.employeeProfilePicture?.let { it.toProfilePictureUrl(Environment.getUrl(), token) },
+                    profilePicture = shift.employeeProfilePicture?.let { it.toProfilePictureUrl(Environment.url, token) },
                     timespan = entireTimespan,
                     department = shift.departmentName ?: "",
                     hasActivity = (shift.shiftActivityId != emptyUUID()),
