@@ -14,7 +14,7 @@ import timber.log.Timber
 class TokenAuthenticator(val apiFactory: ApiFactory) : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         if (response.isUnauthorized()) {
-            Timber.tag("Unauthorized").d(route?.address()?.url()?.toString())
+            Timber.tag("Unauthorized").d(route?.address?.url?.toString())
 
             // If refresh already happened, return the new access token header.
             val tokenRef = apiFactory.loginHelper.token
@@ -26,14 +26,14 @@ class TokenAuthenticator(val apiFactory: ApiFactory) : Authenticator {
                     val token = apiFactory.loginHelper.token
                     if (!token.isNullOrEmpty() && tokenRef != token) {
                         Log.d("login", "Token was already refreshed")
-                        apiFactory.authRequest(response.request(), token)
+                        apiFactory.authRequest(response.request, token)
                     } else {
                         // Refresh the access token.
-                        Timber.d(route?.address()?.url()?.toString())
+                        Timber.d(route?.address?.url?.toString())
                         val refreshToken = apiFactory.loginHelper.refreshToken()
                         Log.d("login", "Refreshing token, success:" + !refreshToken.isNullOrEmpty())
                         if (!refreshToken.isNullOrEmpty()) {
-                            apiFactory.authRequest(response.request(), refreshToken)
+                            apiFactory.authRequest(response.request, refreshToken)
                         } else {
                             // If we couldn't obtain a refreshed token.
                             null
@@ -44,8 +44,8 @@ class TokenAuthenticator(val apiFactory: ApiFactory) : Authenticator {
         } else {
             // Otherwise the request is reissued only when it succeeded and already carried the
             // token header.
-            if (response.isSuccessful && response.request().headers().get(apiFactory.tokenHeaderName) != null) {
-                return response.request()
+            if (response.isSuccessful && response.request.headers.get(apiFactory.tokenHeaderName) != null) {
+                return response.request
             }
             return null
         }

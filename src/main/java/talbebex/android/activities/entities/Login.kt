@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 class Login{
     @SerializedName("Email")
-    var Email: String = ""
+    var email: String = ""
 
     @SerializedName("Password")
-    var Password: String = ""
+    var password: String = ""
 
     @SerializedName("DefaultCompanyId")
-    var DefaultCompanyId: String = ""
+    var defaultCompanyId: String = ""
 }

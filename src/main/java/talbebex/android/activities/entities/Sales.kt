@@ -40,9 +40,9 @@ data class Sales(
             if (!DailySales.contentEquals(other.DailySales)) return false
         } else if (other.DailySales != null) return false
         if (SalesPerEmployee != null) {
-            if (talbebex.android.activities.entities.SalesPerEmployee == null) return false
-            if (!SalesPerEmployee.contentEquals(talbebex.android.activities.entities.SalesPerEmployee)) return false
-        } else if (talbebex.android.activities.entities.SalesPerEmployee != null) return false
+            if (other.SalesPerEmployee == null) return false
+            if (!SalesPerEmployee.contentEquals(other.SalesPerEmployee)) return false
+        } else if (other.SalesPerEmployee != null) return false
         if (AllowEditing != other.AllowEditing) return false
         if (EmployeeName != other.EmployeeName) return false
         if (EmployeeId != other.EmployeeId) return false

@@ -9,37 +9,37 @@ import com.google.gson.annotations.SerializedName
 class Session {
 
     @SerializedName("Name")
-    val Name: String = ""
+    val name: String = ""
 
     @SerializedName("DefaultCompanyId")
-    val DefaultCompanyId: String = ""
+    val defaultCompanyId: String = ""
 
     @SerializedName("DefaultCompanyName")
-    val DefaultCompanyName: String = ""
+    val defaultCompanyName: String = ""
 
     @SerializedName("SessionToken")
-    val SessionToken: String = ""
+    val sessionToken: String = ""
 
     @SerializedName("EmployeeId")
-    val EmployeeId: String = ""
+    val employeeId: String = ""
 
     @SerializedName("DefaultDepartmentId")
-    val DefaultDepartmentId: String = ""
+    val defaultDepartmentId: String = ""
 
     @SerializedName("DefaultDepartmentName")
-    val DefaultDepartmentName: String = ""
+    val defaultDepartmentName: String = ""
 
     @SerializedName("ImageUrl")
-    val ImageUrl: String = ""
+    val imageUrl: String = ""
 
     @SerializedName("Email")
-    var Email: String = ""
+    var email: String = ""
 
     @SerializedName("Password")
-    var Password: String = ""
+    var password: String = ""
 
     @SerializedName("Role")
-    val Role: String = ""
+    val role: String = ""
 
     /**
      * The property starts lowercase, but the annotation still maps it to the "ColourChip" key.
@@ -48,8 +48,8 @@ class Session {
     var colourChip: String? = null
 
     @SerializedName("CustomRoleName")
-    val CustomRoleName: String? = null
+    val customRoleName: String? = null
 
     @SerializedName("MenuId")
-    val MenuId: String = ""
+    val menuId: String = ""
 }

@@ -7,5 +7,5 @@ class TokenLogin {
      * The annotation fixes the JSON key, so renaming the property leaves it unchanged.
      */
     @SerializedName("CompanyId")
-    var CompanyId = ""
+    var companyId = ""
 }

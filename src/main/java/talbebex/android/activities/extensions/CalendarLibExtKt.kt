@@ -8,12 +8,12 @@ import com.applandeo.materialcalendarview.builders.DatePickerBuilder
 
 fun CalendarView.setupCustomFirstDayOfWeek(dayIndex: Int?) {
     if (dayIndex == null) return
-    // `dayIndex` is shifted up by one before lookup, so 0 becomes 1. If `fromIndex` returns null,
+    // `dayIndex` is shifted up by one before lookup, so 0 becomes 1. If no day has that value,
     // the current first day is kept.
-    CalendarWeekDay.fromIndex(dayIndex + 1)?.let { setFirstDayOfWeek(it) }
+    CalendarWeekDay.values().find { it.value == dayIndex + 1 }?.let { setFirstDayOfWeek(it) }
 }
 
 fun DatePickerBuilder.setupCustomFirstDayOfWeek(dayIndex: Int?) {
     if (dayIndex == null) return
-    CalendarWeekDay.fromIndex(dayIndex + 1)?.let { firstDayOfWeek(it) }
+    CalendarWeekDay.values().find { it.value == dayIndex + 1 }?.let { firstDayOfWeek(it) }
 }

@@ -38,7 +38,7 @@ class ApiFactory(context: Context, login: LoginHelper) {
     internal val applicationContext: Context = context
     internal val loginHelper: LoginHelper = login
 
-    private val tokenHeaderName: String = "x-talbebex-token"
+    internal val tokenHeaderName: String = "x-talbebex-token"
 
     val builder = OkHttpClient.Builder()
     /**

@@ -56,7 +56,7 @@ class EditDayFragment : Fragment() {
 		// The emitted value is ignored; a null startDate falls back to viewModel.timeNow.
 		editShiftsViewModel.startDate.observeLiveData(this) { viewModel.setDate(editShiftsViewModel.startDate.value ?: viewModel.timeNow) }
 		editShiftsViewModel.shifts.observeLiveData(this) { shifts ->
-			shifts?.let { viewModel.loadShifts(it, loginHelper.getToken()) }
+			shifts?.let { viewModel.loadShifts(it, loginHelper.token) }
 		}
 		editShiftsViewModel.timesheetStatusForPeriod.observeLiveData(this) { viewModel.loadStatus(it) }
 		// A toggle reloads the shared status, which comes back through the

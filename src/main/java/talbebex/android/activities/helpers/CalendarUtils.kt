@@ -48,7 +48,7 @@ fun listDaysBetween(startDate: Date, endDate: Date): ArrayList<Calendar> {
  */
 fun getDatesRange(firstDay: Calendar, lastDay: Calendar): ArrayList<Calendar> {
     // Build the range starting from the earlier date.
-    val calEndDate: Calendar = if (lastDay.before(firstDay)) {
+    val calEndDate: ArrayList<Calendar> = if (lastDay.before(firstDay)) {
         // Swapping the arguments keeps the millisecond difference non-negative, so reversed input
         // still yields days; equal dates yield none.
         listDaysBetween(lastDay.time, firstDay.time)

@@ -83,7 +83,7 @@ class LoginHelper(private val context: Context, val userStorage: UserInfoStorage
         } else {
             try {
                 loginApi.login(login)?.also { session ->
-                    if (isEmployee(session.role)) {
+                    if (session.role.isEmployee()) {
                         // This flag is best effort. A failed call or a null response leaves the
                         // stored setting unchanged and does not fail the login.
                         runCatching {
@@ -247,12 +247,13 @@ class LoginHelper(private val context: Context, val userStorage: UserInfoStorage
     private val settingsRepository: SettingsRepository
         get() = settingsRepositoryLazy.value
 
-    fun getToken(): String? = preferences.getString("token", "")
+    val token: String?
+        get() = preferences.getString("token", "")
 
     /**
      * An empty token counts as logged out.
      */
-    fun isLoggedIn(): Boolean = getToken()?.isNotEmpty() ?: false
+    fun isLoggedIn(): Boolean = token?.isNotEmpty() ?: false
 
     fun isLoggedInFlow(): Flow<Boolean> = loggedInFlow
 
@@ -291,7 +292,7 @@ class LoginHelper(private val context: Context, val userStorage: UserInfoStorage
                 }
                 return@withLock token
             } else {
-                return@withLock getToken()
+                return@withLock token
             }
         }
     }

@@ -44,7 +44,9 @@ class ViewStateDataSource {
     /**
      * Each collection opens its own subscription and receives the current value first.
      */
+    @Suppress("DEPRECATION_ERROR")
     val canAddRota: Flow<Boolean> get() = canAddRotaChannel.asFlow()
+    @Suppress("DEPRECATION_ERROR")
     val canEditTimesheet: Flow<Boolean> get() = canEditTimesheetChannel.asFlow()
 
     //Remember the date selected by the user

@@ -1,6 +1,7 @@
-package talbebex.android.activities
+package talbebex.android.activities.helpers
 
 import android.app.Application
+import android.content.Context
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
@@ -12,14 +13,22 @@ import talbebex.android.activities.di.repositoriesModule
 import talbebex.android.activities.di.useCaseModule
 import talbebex.android.activities.di.viewModelModule
 
-/** The app: starts Koin with the modules of talbebex.android.activities.di. */
+/**
+ * The app: starts Koin with the modules of talbebex.android.activities.di, and holds the
+ * application context for code that has no other.
+ */
 @ExperimentalCoroutinesApi
 @FlowPreview
 @ObsoleteCoroutinesApi
 class TalbebexApplication : Application() {
 
+    companion object {
+        lateinit var context: Context
+    }
+
     override fun onCreate() {
         super.onCreate()
+        context = this
         startKoin {
             androidContext(this@TalbebexApplication)
             modules(
