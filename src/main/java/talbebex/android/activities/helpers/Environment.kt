@@ -33,7 +33,7 @@ object Environment {
     const val Key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAuKlU8AGkddUpiDLAd19H/nZNsInTy5ZOYPaqfuXy4NH4OVr3bVEv2sSlfYf1aNeDyKhfGENqSPnP2ZqlAICSrjcD4/GaCDs+ziNoChAVfbJczTJshqKVRlN4FOqN0rPMWJtrwtpVTaX5TJL5FQSB4EpeyrjMLyYjbHbUAO/jsTOAOpf/KpfkvAx7/n6PzmmIG+6Zvf1qfhhAF6EKDW6zA8GbabSd4kCFqGGWWuw2XVi9oFD+zjb8z8BvxOC+cVubc+XvBh3bkyFOG+HHcUXsiqnIC9edEVZyiiomj+Hy78eT2Y4nKwGgcKwinYi+7L39HdyTYOjLfONwimFLB9cl2QIDAQAB"
 
     /** The app's client secret at the sign-in (SSO) identity provider. */
-    const val clientSecret = "talbebex-android"
+    const val clientSecret = "talbebex-android-secret"
 
     /** Takes the environment saved at the last sign-in. */
     fun setupEnvironment(context: Context) {

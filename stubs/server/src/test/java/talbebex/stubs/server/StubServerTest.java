@@ -91,7 +91,7 @@ public class StubServerTest {
         assertTrue(location, location.startsWith(redirect + "?code=") && location.endsWith("&state=s1"));
         String code = location.substring(location.indexOf("code=") + 5, location.indexOf("&state"));
 
-        String basic = Base64.getEncoder().encodeToString("talbebex-android:stub-client-secret".getBytes(StandardCharsets.UTF_8));
+        String basic = Base64.getEncoder().encodeToString("talbebex-android:talbebex-android-secret".getBytes(StandardCharsets.UTF_8));
         HttpResponse<String> token = http.send(HttpRequest.newBuilder(URI.create(server.url() + "oauth/token"))
                 .header("Authorization", "Basic " + basic)
                 .header("Content-Type", "application/x-www-form-urlencoded")
