@@ -7,5 +7,5 @@ interface TalbebexMessageDataSource {
     /**
      * The outcome comes back as a TalbebexResult for the caller to check.
      */
-    suspend fun updateInboxMessage(messageID: UUID): TalbebexResult
+    suspend fun updateInboxMessage(messageID: UUID): TalbebexResult?
 }

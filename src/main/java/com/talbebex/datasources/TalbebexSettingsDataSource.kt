@@ -13,5 +13,5 @@ interface TalbebexSettingsDataSource {
      * One-shot and nullable, unlike the non-null plannerCanCloseFlow.
      */
     suspend fun getIsPlannerCanCloseDayWeek(): CanCloseWeekDay?
-    val plannerCanCloseFlow: Flow<CanCloseWeekDay>
+    fun getPlannerCanCloseFlow(): Flow<CanCloseWeekDay>
 }

@@ -2,10 +2,10 @@ package com.talbebex.datasources
 
 interface UserInfoDataSource {
     fun userId():String
-    val userName: String
+    fun getUserName(): String
     fun departmentId() : String
-    val isUserPlanner: Boolean
-    val isUserAdminOrPlanner:Boolean
+    fun isUserPlanner(): Boolean
+    fun isUserAdminOrPlanner():Boolean
     fun colorThemeResourceId():Int
-    val companyName: String
+    fun getCompanyName(): String
 }

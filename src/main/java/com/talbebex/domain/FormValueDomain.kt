@@ -10,7 +10,7 @@ data class FormValueDomain(val includedInTotal: Boolean,
          * A placeholder with a blank id and no value. It is read-only, hidden and left out of
          * totals.
          */
-        fun getEmpty(): FormValueDomain {
+        val empty: FormValueDomain get() {
             return FormValueDomain(false, "", true, null, true)
         }
     }

@@ -19,11 +19,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.itemsIndexed
 import com.talbebex.base.LoadingItem
-import com.talbebex.base.swipe_refresh.SwipeRefresh
-import com.talbebex.base.swipe_refresh.SwipeRefreshIndicator
-import com.talbebex.base.swipe_refresh.rememberSwipeRefreshState
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.talbebex.domain.messages.Message
 
 class ChatBodyContent(
@@ -72,7 +71,8 @@ class ChatBodyContent(
                         reverseLayout = true
                     ) {
                         // In the reversed layout, the item at index + 1 is drawn above this one.
-                        itemsIndexed(messages) { index, message ->
+                        items(messages.itemCount) { index ->
+                            val message = messages[index]
                             val nextMessage =
                                 if (messages.itemCount > index + 1) messages.get(index + 1) else null
                             // Null items are placeholders for pages not yet loaded and render
@@ -111,13 +111,13 @@ class ChatBodyContent(
                             isBlocked.value -> R.string.you_cant_reply_blocked
                             else -> R.string.send_messages_disabled_text
                         }
-                        ChatRestrictedWarning(textResId = reasonResId)
+                        ChatRestrictedWarning(messageId = reasonResId)
                     } else {
                         Box(modifier = Modifier.fillMaxWidth()) {
                             SendInputMessage(
-                                viewModel = viewModel,
-                                draftText = draftText,
-                                isSending = isSending
+                                chatViewModel = viewModel,
+                                messageText = draftText,
+                                sending = isSending
                             )
                         }
                     }

@@ -78,27 +78,27 @@ fun ChatScreen(chatViewModel: ChatScreenViewModel, onBack: () -> Unit) {
     // The theme color from the view model fills the top bar, the loading indicator in the body and
     // the send controls.
     val cellColor = colorResource(id = chatViewModel.colorThemeId)
-    val messageText by chatViewModel.messageTextState.collectAsState()
+    val messageText = chatViewModel.messageTextState.collectAsState()
     // This one paging snapshot is shared by the top bar and the body, so both read the same loaded
     // pages.
     val messages = chatViewModel.messagesPagerFlow.collectAsLazyPagingItems()
-    val screenTitle by chatViewModel.screenTitle.collectAsState()
-    val isSending by chatViewModel.sendingState.collectAsState()
-    val isBlocked by chatViewModel.chatIsBlocked.collectAsState()
-    val isReadOnly by chatViewModel.isReadOnlyMode.collectAsState()
-    val isChannelConversation by chatViewModel.chatTypeChannel.collectAsState()
+    val screenTitle = chatViewModel.screenTitle.collectAsState()
+    val isSending = chatViewModel.sendingState.collectAsState()
+    val isBlocked = chatViewModel.chatIsBlocked.collectAsState()
+    val isReadOnly = chatViewModel.isReadOnlyMode.collectAsState()
+    val isChannelConversation = chatViewModel.chatTypeChannel.collectAsState()
 
     // remember keeps the scroll position across recompositions, but not across a configuration
     // change that recreates the composition.
     val lazyListState = remember { LazyListState() }
-    AppTheme(themeSetting = chatViewModel) {
+    AppTheme(compose = chatViewModel) {
         Scaffold(topBar = {
             TopBarContent(
                 onBack,
                 screenTitle,
                 cellColor,
                 messages
-            )
+            )()
         },
             content = { innerPadding ->
                 ChatBodyContent(
@@ -111,7 +111,7 @@ fun ChatScreen(chatViewModel: ChatScreenViewModel, onBack: () -> Unit) {
                     viewModel = chatViewModel,
                     draftText = messageText,
                     isSending = isSending
-                )
+                )(innerPadding)
             })
     }
 }
@@ -156,13 +156,13 @@ fun MessageItemByType(type: MessageItemType, text: String, time: String, cellCol
         )
 
         MessageItemType.PRIVATE_INPUT -> ForMeMessageItem(
-            messageText = text,
-            messageTime = time
+            text = text,
+            time = time
         )
 
         MessageItemType.CHANNEL -> ChannelMessageItem(
-            messageText = text,
-            messageTime = time
+            text = text,
+            time = time
         )
     }
 }

@@ -13,7 +13,7 @@ import com.talbebex.domain.messages.Message
  */
 class TopBarContent(
     private val onBackClick: () -> Unit,
-    private val title: State<String?>,
+    private val title: State<String>,
     private val tintColor: Color,
     private val messages: LazyPagingItems<Message>
 ) {
@@ -21,12 +21,12 @@ class TopBarContent(
     @Composable
     operator fun invoke() {
         TopAppBar {
-            TopAppBarContent(
+            with(TopAppBarContent(
                 onBackClick = onBackClick,
-                title = title,
-                tintColor = tintColor,
+                titleState = title,
+                titleColor = tintColor,
                 messages = messages
-            )
+            )) { invoke() }
         }
     }
 }

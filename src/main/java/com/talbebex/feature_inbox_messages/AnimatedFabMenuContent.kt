@@ -17,18 +17,18 @@ internal class AnimatedFabMenuContent(
     private val fabColor: Color,
     private val fabMenuState: MutableState<FabMenuState>,
     private val onFabMenuToggled: (Boolean) -> Unit
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // The FAB is composed only while isFabMenuVisible is false. Within that, visibilityState
         // drives the show and hide animation.
         if (!isFabMenuVisible.value) {
             AnimatedVisibility(visibilityState.value) {
                 MultiMenuFloatingActionButton(
-                    isAdminPlanner = viewModel.isUserAdminPlanner(),
-                    backgroundColor = fabColor,
-                    iconInitial = R.drawable.ic_plus_fab,
+                    isMainFab = viewModel.isUserAdminPlanner,
+                    fabColor = fabColor,
+                    iconId = R.drawable.ic_plus_fab,
                     items = listOf(
                         MultiFabItem(
                             FabMenuType.ANNOUNCEMENT,
@@ -41,15 +41,15 @@ internal class AnimatedFabMenuContent(
                             R.drawable.ic_message
                         )
                     ),
-                    fabMenuState = fabMenuState.value,
-                    fabMenuStateSetter = remember(fabMenuState) {
+                    toState = fabMenuState.value,
+                    stateChanged = remember(fabMenuState) {
                         // Keyed on the state holder, not its value, so opening or closing the menu
                         // keeps the same setter.
                         FabMenuStateSetter(
                             fabMenuState
                         )
                     },
-                    fabMenuItemClickHandler = remember(fabMenuState, onFabMenuToggled) {
+                    onFabItemClicked = remember(fabMenuState, onFabMenuToggled) {
                         // Keying on onFabMenuToggled too means a new callback creates a new
                         // handler instead of calling a stale one.
                         FabMenuItemClickHandler(

@@ -134,8 +134,8 @@ fun MessagesInboxComposable(
     val visibilityState = remember { mutableStateOf(true) }
 
     with(viewModel) {
-        val isRefreshing by isRefreshing.collectAsState()
-        val isReadOnlyMode: Boolean? by isReadOnlyMode.collectAsState()
+        val isRefreshing = isRefreshing.collectAsState()
+        val isReadOnlyMode = isReadOnlyMode.collectAsState()
 
         AppTheme {
             Scaffold(
@@ -147,16 +147,16 @@ fun MessagesInboxComposable(
                         fabColor = fabColor,
                         fabMenuState = fabMenuState,
                         onFabMenuToggled = actionOpenNewMessageScreen,
-                    )
+                    )()
                 },
-                content = { _ ->
+                content = { innerPadding ->
                     SwipeRefreshChatContent(
                         isRefreshing = isRefreshing,
                         fabMenuState = fabMenuState,
                         pagingItems = pagingItems,
                         indicatorColor = fabColor,
                         onItemClick = openChat
-                    )
+                    )(innerPadding)
                 }
             )
 

@@ -29,8 +29,8 @@ class MessagesFragment : Fragment() {
             // Both action objects get this same ComposeView and this fragment.
             MessagesInboxComposable(
                 viewModel = viewModel,
-                openChatAction = OpenChatAction(composeView,this),
-                navigateNewMessage = NewMessageNavigation(composeView, this)
+                openChat = OpenChatAction(composeView,this),
+                actionOpenNewMessageScreen = NewMessageNavigation(composeView, this)
             )
         }
         return composeView

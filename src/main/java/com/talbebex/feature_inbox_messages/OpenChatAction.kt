@@ -3,7 +3,9 @@ package com.talbebex.feature_inbox_messages
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
+import androidx.paging.ExperimentalPagingApi
 
+@OptIn(ExperimentalPagingApi::class)
 class OpenChatAction(
     val view: ComposeView,
     val fragment: MessagesFragment

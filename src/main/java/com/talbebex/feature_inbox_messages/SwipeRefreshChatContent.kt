@@ -24,12 +24,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import com.talbebex.base.LoadingItem
 import com.talbebex.base.SimpleCircularProgressIndicator
-import com.talbebex.base.swipe_refresh.SwipeRefresh
-import com.talbebex.base.swipe_refresh.SwipeRefreshIndicator
-import com.talbebex.base.swipe_refresh.rememberSwipeRefreshState
+import com.google.accompanist.swiperefresh.SwipeRefresh
+import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 
 internal class SwipeRefreshChatContent(
     private val isRefreshing: State<Boolean>,
@@ -37,9 +36,9 @@ internal class SwipeRefreshChatContent(
     private val pagingItems: LazyPagingItems<ChatItemModel>,
     private val indicatorColor: Color,
     private val onItemClick: (ChatItemModel) -> Unit
-) : @Composable (PaddingValues) -> Unit {
+) {
     @Composable
-    override fun invoke(paddingValues: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         // The overlay below animates toward this colour, dimming the chats while the FAB menu is
         // open.
         val bgColor =
@@ -72,7 +71,8 @@ internal class SwipeRefreshChatContent(
                     LazyColumn(
                         state = rememberLazyListState()
                     ) {
-                        items(pagingItems) { chatItem ->
+                        items(pagingItems.itemCount) { index ->
+                            val chatItem = pagingItems[index]
                             if (chatItem != null) {
                                 ChatItem(chatItem, indicatorColor, onItemClick)
                                 // The divider colour marks read state: the divider colour for read

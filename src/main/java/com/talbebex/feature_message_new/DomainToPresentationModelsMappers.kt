@@ -14,7 +14,7 @@ val List<DepartmentDomain>.presentationModel: List<RecipientSimpleModel>
                 // parent.
                 val department = RecipientSimpleModel.Department(
                     id = d.id,
-                    title = d.name,
+                    name = d.name,
                     recipients = arrayListOf()
                 )
                 // A null or empty recipient list still yields the Department, just with no
@@ -22,12 +22,12 @@ val List<DepartmentDomain>.presentationModel: List<RecipientSimpleModel>
                 if (!d.recipients.isNullOrEmpty()) {
                     department.recipients.addAll(d.recipients!!.map {
                         RecipientSimpleModel.Recipient(
-                            recipientId = it.id,
+                            id = it.id,
                             name = it.name,
                             position = it.position,
                             avatarUrl = it.avatarUrl,
-                            color = it.chipColor,
-                            parent = department
+                            chipColor = it.chipColor,
+                            department = department
                         )
                     })
                 }
@@ -35,7 +35,7 @@ val List<DepartmentDomain>.presentationModel: List<RecipientSimpleModel>
             } else {
                 val wrapperForSubDepartment = RecipientSimpleModel.DepartmentWithSub(
                     id = d.id,
-                    title = d.name,
+                    name = d.name,
                     subDepartments = arrayListOf()
                 )
                 // Always true here, since this branch runs only when subDepartments is non-empty.
@@ -43,19 +43,19 @@ val List<DepartmentDomain>.presentationModel: List<RecipientSimpleModel>
                     wrapperForSubDepartment.subDepartments.addAll(d.subDepartments!!.map { sd ->
                         RecipientSimpleModel.Department(
                             id = sd.id,
-                            title = sd.name,
+                            name = sd.name,
                             recipients = arrayListOf(),
-                            parent = wrapperForSubDepartment
+                            department = wrapperForSubDepartment
                         ).also { department ->
                             department.recipients.addAll(sd.recipients.map {
                                 // The parent is the sub-department, not the outer wrapper.
                                 RecipientSimpleModel.Recipient(
-                                    recipientId = it.id,
+                                    id = it.id,
                                     name = it.name,
                                     position = it.position,
                                     avatarUrl = it.avatarUrl,
-                                    color = it.chipColor,
-                                    parent = department
+                                    chipColor = it.chipColor,
+                                    department = department
                                 )
                             })
                         }

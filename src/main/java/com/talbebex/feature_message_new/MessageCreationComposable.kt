@@ -39,7 +39,7 @@ fun NewMessageScreenComposable(
     AppTheme {
         Scaffold(
             topBar = {
-                TopAppBarWrapper(actionBack, title, colorTheme)
+                TopAppBarWrapper(actionBack, title, colorTheme)()
             },
             content = {
                 MessageCreationContent(
@@ -55,7 +55,7 @@ fun NewMessageScreenComposable(
                     recipientsText,
                     actionClickSelectRecipients,
                     chipsExpanded
-                )
+                )(it)
             }
         )
     }

@@ -1,6 +1,7 @@
 package com.talbebex.feature_message_new
 
 import android.content.res.Configuration
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,7 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
@@ -26,9 +29,11 @@ import com.talbebex.feature_message_new.composable.RecipientsChipsComposable
 import com.talbebex.feature_message_new.composable.SelectRecipientButtonComposable
 import com.talbebex.feature_message_new.composable.TextFieldAndButtonComposable
 
+@ExperimentalFoundationApi
+@ExperimentalComposeUiApi
 class MessageCreationContent(
     val configuration: Configuration,
-    val threadId: Long,
+    val threadId: Color,
     val messageTextState: MutableState<TextFieldValue>,
     val sendEnabledState: State<Boolean>,
     val viewModel: MessageCreationViewModel,
@@ -39,7 +44,6 @@ class MessageCreationContent(
     val selectRecipientTextState: State<String>,
     val onSelectRecipientClick: () -> Unit,
 
-    val changedMask: Int,
     val recipientsExpandedState: MutableState<Boolean>){
 
 

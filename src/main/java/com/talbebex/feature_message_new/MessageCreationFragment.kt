@@ -39,7 +39,7 @@ class MessageCreationFragment : Fragment() {
 
         // Without arguments, the view model keeps its current isAnnouncement value.
         arguments?.let {
-            viewModel.isAnnouncement = it.getBoolean("IsAnnouncement", false)
+            viewModel.setIsAnnouncement(it.getBoolean("IsAnnouncement", false))
         }
 
         return ComposeView(requireContext())

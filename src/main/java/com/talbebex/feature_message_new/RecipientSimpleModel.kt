@@ -12,14 +12,14 @@ sealed class RecipientSimpleModel {
     data class Department(
         val id: String,
         override val name: String,
-        val recipients: List<Recipient> ,
+        val recipients: MutableList<Recipient> ,
         val department: DepartmentWithSub? = null
     ): RecipientSimpleModel()
 
     data class DepartmentWithSub(
         val id: String,
         override val name: String,
-        val subDepartments: List<Department> ,
+        val subDepartments: MutableList<Department> ,
     ): RecipientSimpleModel()
 
     data class Recipient(
@@ -49,7 +49,7 @@ sealed class RecipientSimpleModel {
     fun isExpandedState(): State<Boolean> = expandedFlow.collectAsState()
 
     /**
-     * The mutable flow is exposed under the read-only StateFlow type, so setState stays the only
+     * The mutable flow is exposed under the read-only StateFlow type, so state stays the only
      * writer from outside.
      */
     val isSelectedState: StateFlow<Boolean> = selectedFlow
@@ -61,9 +61,11 @@ sealed class RecipientSimpleModel {
      */
     val expandedStateFlow: StateFlow<Boolean> = expandedFlow.asStateFlow()
 
-    fun setState(selected: Boolean) {
-        selectedFlow.value = selected
-    }
+    var state: Boolean
+        get() = selectedFlow.value
+        set(selected) {
+            selectedFlow.value = selected
+        }
 
 
 }

@@ -11,10 +11,10 @@ import androidx.compose.ui.unit.dp
 
 class ExchangeIconContent(
     private val boxScope: BoxScope
-) : @Composable () -> Unit {
+) {
 
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         // align is only available inside a BoxScope, so the scope is kept to center the icon.
         with(boxScope) {
             Image(

@@ -58,11 +58,11 @@ fun MyShiftsComposable(viewModel: MyShiftsViewModel, callback: (ShiftPresentatio
     // Starts as an empty map, so the first frame shows either the spinner or the no-shifts text.
     // Each key is a header and the map's iteration order sets the order of the groups.
     val myShifts: Map<String, List<ShiftPresentationModel>> by viewModel.myShifts.collectAsState(initial = emptyMap())
-    val colorTheme = colorResource(viewModel.getColorThemeId())
+    val colorTheme = colorResource(viewModel.colorThemeId)
     val isLoading by viewModel.loadingState.collectAsState()
     // Starts as true so the list is shown until the LiveData emits. A null value fails the `==
     // true` check below and shows the restriction view.
-    val showScreen by viewModel.getShowMyShiftsScreen().observeAsState(initial = true)
+    val showScreen by viewModel.showMyShiftsScreen.observeAsState(initial = true)
 
     AppTheme {
         Box(

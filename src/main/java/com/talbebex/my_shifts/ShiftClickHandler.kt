@@ -11,7 +11,7 @@ class ShiftClickHandler(
 
     override fun invoke(shift: ShiftPresentationModel) {
         val bundle = Bundle().apply {
-            val shiftId = shift.shiftId
+            val shiftId = shift.ShiftId
             // Null when the id is not in the latest shift list, and null is then stored in the
             // bundle.
             val appropriateShift = fragment.viewModel.getAppropriateShift(shiftId)

@@ -47,7 +47,7 @@ data class ShiftPresentationModel(
             val shiftStartTime = shiftStart?.startTimeFormatted
             val shiftEndTime = shift.endTime?.endTimeFormatted
             // With no start time the shift is never marked as now.
-            val isNow = shiftStart?.isToday() ?: false
+            val isNow = shiftStart?.isToday ?: false
             // A missing start or end time shows as "null" in this text.
             var shiftTimeAndBreak = "$shiftStartTime - $shiftEndTime"
 
@@ -64,7 +64,7 @@ data class ShiftPresentationModel(
                 month = shiftStart?.monthName ?: "",
                 timespan = shiftTimeAndBreak,
                 department = shift.departmentName,
-                hasActivity = !shift.shiftActivityId.equals(UUID(0, 0)),
+                hasActivity = shift.shiftActivityId != UUID(0, 0),
                 activityName = shift.shiftActivityName,
                 activityColor = shift.color,
                 hasSkill = shift.competencyName?.isNotEmpty() ?: false,

@@ -123,3 +123,5 @@ class ErrorHandlingInterceptor(val context: Context) : Interceptor, KoinComponen
 
     private fun getServerHandlingDataSource() : ServerHandlingDataSource = serverHandlingLazy.value
 }
+
+private val UTF8: Charset = Charset.forName("UTF-8")

@@ -53,7 +53,7 @@ interface ChatsRepository {
      *
      * @return the sent message.
      */
-    suspend fun sendMessage(chatId: String, text: String): MessageTransit
+    suspend fun sendMessage(chatId: String, text: String): MessageTransit?
 
     /**
      * The ID of the chat that is currently being shown in the UI.

@@ -8,7 +8,7 @@ interface FormNavigationRepository {
      * A StateFlow holds exactly one pending action at a time, and collectors always see the latest
      * one.
      */
-    val usersOperationToProceed: StateFlow<() -> Unit>
+    val usersOperationToProceed: StateFlow<(() -> Unit)?>
     fun addOperation(operation: () -> Unit)
     fun clearOperation()
 }

@@ -7,7 +7,7 @@ import com.talbebex.domain.SaveSubmitForm
 import com.talbebex.domain.SimpleForm
 
 interface KPIFormRepository {
-    suspend fun getSimpleFormsList(): List<SimpleForm>
+    suspend fun getSimpleFormsList(): List<SimpleForm>?
 
     /**
      * The report level defaults to PERSONAL_REPORT_LVL; employeeId, reportInterval and
@@ -19,7 +19,7 @@ interface KPIFormRepository {
         formId: String,
         reportLevel: String = PERSONAL_REPORT_LVL,
         kpiFormDataId: String? = null,
-    ): Form
+    ): Form?
 
     /**
      * Store-level variant with no employee parameter; its report level defaults to
@@ -30,7 +30,7 @@ interface KPIFormRepository {
         formId: String,
         reportLevel: String = STORE_REPORT_LVL,
         kpiFormDataId: String? = null,
-    ): Form
+    ): Form?
 
     /**
      * Results are paged by page and pageSize; employeeId may be null.
@@ -40,13 +40,13 @@ interface KPIFormRepository {
         page: Int,
         pageSize: Int,
         employeeId: String?
-    ): IntervalsWithPage
+    ): IntervalsWithPage?
 
     suspend fun getStoreFormIntervals(
         formId: String,
         page: Int,
         pageSize: Int,
-    ): IntervalsWithPage
+    ): IntervalsWithPage?
 
     /**
      * Save and submit take the same SaveSubmitForm payload, and both return a Form.
@@ -55,36 +55,36 @@ interface KPIFormRepository {
         saveSubmitForm: SaveSubmitForm,
         formId: String,
         employeeId: String?,
-    ): Form
+    ): Form?
 
     suspend fun submitForm(
         saveSubmitForm: SaveSubmitForm,
         formId: String,
         employeeId: String?,
-    ): Form
+    ): Form?
 
     suspend fun rejectForm(
         formInterval: String,
         formId: String,
         employeeId: String?,
-    ): Form
+    ): Form?
 
     suspend fun getEmployees(
         formId: String,
-    ): List<Employee>
+    ): List<Employee>?
 
     suspend fun saveStoreForm(
         saveSubmitForm: SaveSubmitForm,
         formId: String,
-    ): Form
+    ): Form?
 
     suspend fun submitStoreForm(
         saveSubmitForm: SaveSubmitForm,
         formId: String,
-    ): Form
+    ): Form?
 
     suspend fun rejectStoreForm(
         formInterval: String,
         formId: String,
-    ): Form
+    ): Form?
 }

@@ -8,12 +8,11 @@ import kotlinx.coroutines.flow.Flow
 
 interface LocationRepository {
     /**
-     * Callers must opt in to the experimental coroutines API; location points may be null, so
-     * collectors must handle null.
+     * Callers must opt in to the experimental coroutines API.
      */
     @ExperimentalCoroutinesApi
-    val locationFlow: Flow<LocationPoint?>
-    val locationEnabledFlow: Flow<Boolean?>
+    val locationFlow: Flow<LocationPoint>
+    val locationEnabledFlow: Flow<Boolean>
     val locationBroadcast: BroadcastReceiver
     val isLocationPermissionGranted: Boolean
     val isPreciseLocationPermissionGranted: Boolean

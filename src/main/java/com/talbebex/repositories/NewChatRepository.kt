@@ -5,7 +5,7 @@ import com.talbebex.domain.messages.Chat
 import com.talbebex.domain.messages.ChatType
 
 interface NewChatRepository {
-    suspend fun getRecipients(): List<DepartmentDomain>
+    suspend fun getRecipients(): List<DepartmentDomain>?
 
     /**
      * Returns a list of chats because recipientsIds can name several recipients.
@@ -14,5 +14,5 @@ interface NewChatRepository {
         chatType: ChatType,
         recipientsIds: List<String>,
         text: String
-    ) : List<Chat>
+    ) : List<Chat>?
 }

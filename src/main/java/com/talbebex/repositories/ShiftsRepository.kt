@@ -18,9 +18,9 @@ interface ShiftsRepository {
 
     suspend fun getMyShifts(): List<ShiftDomain>?
 
-    suspend fun withdrawExchange(shiftId: String): TalbebexResult<Boolean, String?>?
+    suspend fun withdrawExchange(shiftId: String): TalbebexResult?
 
-    suspend fun withdrawBid(shiftId: String): TalbebexResult<Boolean, String?>?
+    suspend fun withdrawBid(shiftId: String): TalbebexResult?
 
     /**
      * Lays a bid for an available shift.

@@ -5,7 +5,7 @@ import java.util.UUID
 
 interface TalbebexMessageRepository {
     /**
-     * Unlike the shift calls, this result itself is never null.
+     * Like the shift calls, the result is null when the update fails.
      */
-    suspend fun updateInboxMessage(messageID: UUID): TalbebexResult<Boolean, String?>
+    suspend fun updateInboxMessage(messageID: UUID): TalbebexResult?
 }

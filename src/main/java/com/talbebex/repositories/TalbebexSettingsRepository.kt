@@ -10,6 +10,6 @@ interface TalbebexSettingsRepository {
      * This marker propagates, so users of this flow must opt in to ExperimentalCoroutinesApi.
      */
     @ExperimentalCoroutinesApi
-    val plannerCanCloseFlow: Flow<CanCloseWeekDay?>
+    val plannerCanCloseFlow: Flow<CanCloseWeekDay>
     suspend fun getIsPlannerCanCloseDayWeek(): CanCloseWeekDay?
 }

@@ -1,13 +1,13 @@
 package com.talbebex.repositories
 
 interface UserInfoRepository {
-    val companyName: String
+    fun getCompanyName(): String
 
-    val userName: String
+    fun getUserName(): String
 
-    val isUserPlanner: Boolean
+    fun isUserPlanner(): Boolean
 
-    val isUserAdminOrPlanner: Boolean
+    fun isUserAdminOrPlanner(): Boolean
 
     /**
      * These are functions rather than properties, so implementations may compute the value on each

@@ -19,15 +19,12 @@ class FormNavigationRepositoryImpl(
         formNavigationDataSource.clearOperation()
     }
 
-    override fun getDataChanged(): Boolean {
-        return formNavigationDataSource.getDataChanged()
-    }
+    override var dataChanged: Boolean
+        get() = formNavigationDataSource.dataChanged
+        set(value) {
+            formNavigationDataSource.dataChanged = value
+        }
 
-    override fun setDataChanged(value: Boolean) {
-        formNavigationDataSource.setDataChanged(value)
-    }
-
-    override fun getUsersOperationToProceed(): StateFlow<(() -> Unit)?> {
-        return formNavigationDataSource.usersOperationToProceed
-    }
+    override val usersOperationToProceed: StateFlow<(() -> Unit)?>
+        get() = formNavigationDataSource.usersOperationToProceed
 }

@@ -32,13 +32,13 @@ class KPIFormRepositoryImpl(private val kpiFormDataSource: KPIFormDataSource, pr
         pageSize: Int,
         employeeId: String?
     ): IntervalsWithPage? {
-        // page goes through unchanged as pageNumber, so whether pages start at 0 or 1 is decided
+        // page goes through unchanged, so whether pages start at 0 or 1 is decided
         // by the data source.
         return kpiFormDataSource.getFormIntervals(
             formId = formId,
-            userId = employeeId ?: userInfoDataSource.userId(),
+            employeeId = employeeId ?: userInfoDataSource.userId(),
             departmentId = userInfoDataSource.departmentId(),
-            pageNumber = page,
+            page = page,
             pageSize = pageSize
         )
     }
@@ -51,8 +51,8 @@ class KPIFormRepositoryImpl(private val kpiFormDataSource: KPIFormDataSource, pr
         kpiFormDataId: String?,
     ): Form? {
         return kpiFormDataSource.getFullForm(
-            userId = employeeId ?: userInfoDataSource.userId(),
-            formInterval = reportInterval,
+            employeeId = employeeId ?: userInfoDataSource.userId(),
+            reportInterval = reportInterval,
             formId = formId,
             departmentId = userInfoDataSource.departmentId()
         )
@@ -61,7 +61,7 @@ class KPIFormRepositoryImpl(private val kpiFormDataSource: KPIFormDataSource, pr
     override suspend fun getSimpleFormsList(): List<SimpleForm>? {
         return kpiFormDataSource.getSimpleFormsList(
             departmentId = userInfoDataSource.departmentId(),
-            userId = userInfoDataSource.userId()
+            employeeId = userInfoDataSource.userId()
         )
     }
 
@@ -72,7 +72,7 @@ class KPIFormRepositoryImpl(private val kpiFormDataSource: KPIFormDataSource, pr
         return kpiFormDataSource.getStoreFormIntervals(
             formId = formId,
             departmentId = userInfoDataSource.departmentId(),
-            pageNumber = page,
+            page = page,
             pageSize = pageSize
         )
     }
@@ -91,16 +91,16 @@ class KPIFormRepositoryImpl(private val kpiFormDataSource: KPIFormDataSource, pr
     override suspend fun rejectForm(formInterval: String, formId: String, employeeId: String?): Form? {
         // A null employeeId means the rejection applies to userInfoDataSource.userId().
         return kpiFormDataSource.rejectFormInInterval(
-            interval = formInterval,
+            formInterval = formInterval,
             formId = formId,
             departmentId = userInfoDataSource.departmentId(),
-            userId = employeeId ?: userInfoDataSource.userId()
+            employeeId = employeeId ?: userInfoDataSource.userId()
         )
     }
 
     override suspend fun rejectStoreForm(formInterval: String, formId: String): Form? {
         return kpiFormDataSource.rejectStoreFormInInterval(
-            interval = formInterval,
+            formInterval = formInterval,
             formId = formId,
             departmentId = userInfoDataSource.departmentId()
         )
@@ -114,7 +114,7 @@ class KPIFormRepositoryImpl(private val kpiFormDataSource: KPIFormDataSource, pr
             saveSubmitForm = saveSubmitForm,
             formId = formId,
             departmentId = userInfoDataSource.departmentId(),
-            userId = employeeId ?: userInfoDataSource.userId()
+            employeeId = employeeId ?: userInfoDataSource.userId()
         )
     }
 
@@ -131,7 +131,7 @@ class KPIFormRepositoryImpl(private val kpiFormDataSource: KPIFormDataSource, pr
             saveSubmitForm = saveSubmitForm,
             formId = formId,
             departmentId = userInfoDataSource.departmentId(),
-            userId = employeeId ?: userInfoDataSource.userId()
+            employeeId = employeeId ?: userInfoDataSource.userId()
         )
     }
 

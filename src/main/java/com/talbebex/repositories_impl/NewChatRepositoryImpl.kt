@@ -15,10 +15,10 @@ class NewChatRepositoryImpl(
 ) : NewChatRepository {
     override suspend fun getRecipients(): List<DepartmentDomain>? {
         // Load the recipients from the data source only when none are cached yet
-        if (recipientsListSource.getRecipientsList()==null)
+        if (recipientsListSource.recipientsList==null)
             // A null from the source is stored as null, so the next call fetches again.
-            recipientsListSource.setRecipientsList(newChatSource.getRecipients())
-        return recipientsListSource.getRecipientsList()
+            recipientsListSource.recipientsList = newChatSource.getRecipients()
+        return recipientsListSource.recipientsList
     }
 
     override suspend fun sendMessage(

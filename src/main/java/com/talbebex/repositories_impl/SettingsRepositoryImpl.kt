@@ -18,30 +18,31 @@ class SettingsRepositoryImpl(private val settingsDataSource: SettingsDataSource)
      * setSystemDarkThemeActivated writes the same setting without raising it.
      */
     override fun setDarkThemeEnable(isEnable: Boolean) {
-        settingsDataSource.setDarkThemeEnabled(isEnable = isEnable)
+        settingsDataSource.darkThemeEnabled = isEnable
         setShouldRecreate(true)
     }
 
-    override fun getDarkThemeEnabled(): Boolean = settingsDataSource.getDarkThemeEnabled()
+    override val darkThemeEnabled: Boolean get() = settingsDataSource.darkThemeEnabled
 
-    override fun getShouldRecreate(): Boolean = settingsDataSource.getShouldRecreateForDarkTheme()
+    override val shouldRecreate: Boolean get() = settingsDataSource.shouldRecreateForDarkTheme
 
-    override fun getShouldRecreateState(): StateFlow<Boolean> = settingsDataSource.getShouldRecreateState()
+    override val shouldRecreateState: StateFlow<Boolean> get() = settingsDataSource.shouldRecreateState
 
     /**
      * Two separate data-source values back the recreate flag. getShouldRecreate reads the first
      * and getShouldRecreateState reads the second. Both are written here so the two readers agree.
      */
     override fun setShouldRecreate(shouldRecreate: Boolean) {
-        settingsDataSource.setShouldRecreateForDarkTheme(isEnable = shouldRecreate)
+        settingsDataSource.shouldRecreateForDarkTheme = shouldRecreate
         settingsDataSource.setShouldRecreate(shouldRecreate)
     }
 
-    override var firstTimeShowMessageNotificationDialog: Boolean
-        get() = settingsDataSource.getFirstTimeShowMessageNotificationDialog()
-        set(isFirstTime) {
-            settingsDataSource.setFirstTimeShowMessageNotificationDialog(isFirstTime = isFirstTime)
-        }
+    override val firstTimeShowMessageNotificationDialog: Boolean
+        get() = settingsDataSource.firstTimeShowMessageNotificationDialog
+
+    override fun setFirstTimeShowMessageNotificationDialog(isFirstTime: Boolean) {
+        settingsDataSource.firstTimeShowMessageNotificationDialog = isFirstTime
+    }
 
     /**
      * Turns the server menu into per-screen visibility flags. A screen is shown only when an item
@@ -50,166 +51,170 @@ class SettingsRepositoryImpl(private val settingsDataSource: SettingsDataSource)
      */
     override fun setupMenuBlockingItems(menuItems: List<NavMenuItem>, isEmployee: Boolean) {
         val infoHeaderBlockedStatus = menuItems.find { it.resourceId == "InfoHeader" && it.enabled }
-        settingsDataSource.setShouldShowInfoScreen(shouldShowInfoScreen = infoHeaderBlockedStatus != null)
+        settingsDataSource.shouldShowInfoScreen = infoHeaderBlockedStatus != null
 
         val rostaHeaderBlockedStatus = menuItems.find { it.resourceId == "RosterHeader" || it.resourceId == "Roster" }
         // Employee-only flags are written only when isEmployee is true. For a non-employee they
         // keep whatever value an earlier call stored.
         if (isEmployee) {
             val myShiftBlockedStatus = menuItems.find { it.resourceId == "MyShifts" && it.enabled }
-            settingsDataSource.setShouldShowMyShiftsScreen(shouldShowMyShiftsScreen = myShiftBlockedStatus != null)
+            settingsDataSource.shouldShowMyShiftsScreen = myShiftBlockedStatus != null
         }
         val rotaBlockedStatus = rostaHeaderBlockedStatus != null && rostaHeaderBlockedStatus.enabled
-        settingsDataSource.setShouldShowRotaScreen(shouldShowRotaScreen = rotaBlockedStatus)
+        settingsDataSource.shouldShowRotaScreen = rotaBlockedStatus
         val shiftExHeaderBlockedStatus = menuItems.find { it.resourceId == "ShiftExchangeHeader" && it.enabled }
         if (isEmployee) {
             val shiftExchangesBlockedStatus = menuItems.find { it.resourceId == "ShiftExchanges" && it.enabled }
             val vacantBlockedStatus = menuItems.find { it.resourceId == "VacantShifts" && it.enabled }
-            settingsDataSource.setShouldShowAvailableScreen(shouldShowAvailableShiftsScreen = vacantBlockedStatus != null)
-            settingsDataSource.setShouldShowSwapRequestScreen(shouldShowSwapRequestScreen = shiftExchangesBlockedStatus != null)
+            settingsDataSource.shouldShowAvailableScreen = vacantBlockedStatus != null
+            settingsDataSource.shouldShowSwapRequestScreen = shiftExchangesBlockedStatus != null
         }
-        settingsDataSource.setShouldShowShiftExScreen(shouldShowShiftExScreen = shiftExHeaderBlockedStatus != null)
+        settingsDataSource.shouldShowShiftExScreen = shiftExHeaderBlockedStatus != null
         val absenceHeaderBlockedStatus = menuItems.find { it.resourceId == "AbsenceHeader" && it.enabled }
         // Employees get the MyAbsence and AskAbsence flags. Everyone else gets RegisterAbsence
         // instead. Each branch leaves the other branch's flags untouched.
         if (isEmployee) {
             val myAbsenceBlockedStatus = menuItems.find { it.resourceId == "MyAbsence" && it.enabled }
             val addAbsenceBlockedStatus = menuItems.find { it.resourceId == "AskAbsence" && it.enabled }
-            settingsDataSource.setShouldShowMyAbsenceScreen(shouldShowMyAbsenceScreen = myAbsenceBlockedStatus != null)
-            settingsDataSource.setShouldShowAddAbsenceScreen(shouldShowAddAbsenceScreen = addAbsenceBlockedStatus != null)
+            settingsDataSource.shouldShowMyAbsenceScreen = myAbsenceBlockedStatus != null
+            settingsDataSource.shouldShowAddAbsenceScreen = addAbsenceBlockedStatus != null
         } else {
             val absenceBlockedStatus = menuItems.find { it.resourceId == "RegisterAbsence" && it.enabled }
-            settingsDataSource.setShouldShowRegisterAbsenceScreen(shouldShowRegisterAbsenceScreen = absenceBlockedStatus != null)
+            settingsDataSource.shouldShowRegisterAbsenceScreen = absenceBlockedStatus != null
         }
         // The absence header flag is written for both roles, independent of the sub-item flags
         // above.
-        settingsDataSource.setShouldShowAbsenceScreen(shouldShowAbsenceScreen = absenceHeaderBlockedStatus != null)
+        settingsDataSource.shouldShowAbsenceScreen = absenceHeaderBlockedStatus != null
         // The timesheet screen and the timesheet icon come from the same item. After this call
         // they always hold the same value.
-        settingsDataSource.setShouldShowTimeSheetScreen(shouldShowTimeSheetScreen = menuItems.find { it.resourceId == "Timesheet" && it.enabled } != null)
-        settingsDataSource.setShouldShowTimeSheetIcon(shouldShowTimeSheetIcon = menuItems.find { it.resourceId == "Timesheet" && it.enabled } != null)
-        settingsDataSource.setShouldShowWorkedShiftScreen(shouldShowWorkedShiftScreen = menuItems.find { it.resourceId == "WorkedHours" && it.enabled } != null)
-        settingsDataSource.setShouldShowInboxScreen(shouldShowInboxScreen = menuItems.find { it.resourceId == "Inbox" && it.enabled } != null)
-        settingsDataSource.setShouldShowAbsenceRequestsScreen(shouldShowAbsenceRequestsScreen = menuItems.find { it.resourceId == "AbsenceRequests" && it.enabled } != null)
-        settingsDataSource.setShouldShowAbsenceCalendarScreen(shouldShowAbsenceCalendarScreen = menuItems.find { it.resourceId == "AbsenceCalendar" && it.enabled } != null)
-        settingsDataSource.setShouldShowCompanySelectorScreen(shouldShowCompanySelectorScreen = menuItems.find { it.resourceId == "CompanySelector" && it.enabled } != null)
-        settingsDataSource.setShouldShowICalScreen(shouldShowICalScreen = menuItems.find { it.resourceId == "iCal" && it.enabled } != null)
-        settingsDataSource.setShouldShowApproveBidsScreen(shouldShowApproveBidsScreen = menuItems.find { it.resourceId == "ApproveBids" && it.enabled } != null)
-        settingsDataSource.setShouldShowApproveShiftExchangesScreen(shouldShowApproveShiftExchangesScreen = menuItems.find { it.resourceId == "ApproveShiftExchanges" && it.enabled } != null)
-        settingsDataSource.setShouldShowTouchScreen(shouldShowTouchScreen = menuItems.find { it.resourceId == "Touch" && it.enabled } != null)
-        settingsDataSource.setShouldShowTouchHeaderScreen(shouldShowTouchHeaderScreen = menuItems.find { it.resourceId == "TouchHeader" && it.enabled } != null)
-        settingsDataSource.setShouldShowProfileHeaderScreen(shouldShowProfileHeaderScreen = menuItems.find { it.resourceId == "ProfileHeader" && it.enabled } != null)
-        settingsDataSource.setShouldShowProfileScreen(shouldShowProfileScreen = menuItems.find { it.resourceId == "Profile" && it.enabled } != null)
-        settingsDataSource.setShouldShowDocumentsScreen(shouldShowDocumentsScreen = menuItems.find { it.resourceId == "Documents" && it.enabled } != null)
+        settingsDataSource.shouldShowTimeSheetScreen = menuItems.find { it.resourceId == "Timesheet" && it.enabled } != null
+        settingsDataSource.shouldShowTimeSheetIcon = menuItems.find { it.resourceId == "Timesheet" && it.enabled } != null
+        settingsDataSource.shouldShowWorkedShiftScreen = menuItems.find { it.resourceId == "WorkedHours" && it.enabled } != null
+        settingsDataSource.shouldShowInboxScreen = menuItems.find { it.resourceId == "Inbox" && it.enabled } != null
+        settingsDataSource.shouldShowAbsenceRequestsScreen = menuItems.find { it.resourceId == "AbsenceRequests" && it.enabled } != null
+        settingsDataSource.shouldShowAbsenceCalendarScreen = menuItems.find { it.resourceId == "AbsenceCalendar" && it.enabled } != null
+        settingsDataSource.shouldShowCompanySelectorScreen = menuItems.find { it.resourceId == "CompanySelector" && it.enabled } != null
+        settingsDataSource.shouldShowICalScreen = menuItems.find { it.resourceId == "iCal" && it.enabled } != null
+        settingsDataSource.shouldShowApproveBidsScreen = menuItems.find { it.resourceId == "ApproveBids" && it.enabled } != null
+        settingsDataSource.shouldShowApproveShiftExchangesScreen = menuItems.find { it.resourceId == "ApproveShiftExchanges" && it.enabled } != null
+        settingsDataSource.shouldShowTouchScreen = menuItems.find { it.resourceId == "Touch" && it.enabled } != null
+        settingsDataSource.shouldShowTouchHeaderScreen = menuItems.find { it.resourceId == "TouchHeader" && it.enabled } != null
+        settingsDataSource.shouldShowProfileHeaderScreen = menuItems.find { it.resourceId == "ProfileHeader" && it.enabled } != null
+        settingsDataSource.shouldShowProfileScreen = menuItems.find { it.resourceId == "Profile" && it.enabled } != null
+        settingsDataSource.shouldShowDocumentsScreen = menuItems.find { it.resourceId == "Documents" && it.enabled } != null
     }
 
-    override fun getMessageFeatureEnabled(): Boolean = settingsDataSource.getMessageFeatureEnabled()
+    override val messageFeatureEnabled: Boolean get() = settingsDataSource.messageFeatureEnabled
 
-    override fun getNotificationsMessageEnabled(): Boolean = settingsDataSource.getNotificationsMessageEnabled()
+    override val notificationsMessageEnabled: Boolean get() = settingsDataSource.notificationsMessageEnabled
 
-    override fun getNotificationsEnabled(): Boolean = settingsDataSource.getNotificationsEnabled()
+    override val notificationsEnabled: Boolean get() = settingsDataSource.notificationsEnabled
 
-    override fun setMessageFeatureEnableStatus(status: Boolean) = settingsDataSource.setMessageFeatureEnabled(status)
+    override fun setMessageFeatureEnableStatus(status: Boolean) {
+        settingsDataSource.messageFeatureEnabled = status
+    }
 
     override fun setMessageNotificationsEnableStatus(status: Boolean) {
-        settingsDataSource.setNotificationsMessageEnabled(status)
+        settingsDataSource.notificationsMessageEnabled = status
     }
 
     override fun setNotificationsEnableStatus(status: Boolean) {
-        settingsDataSource.setNotificationsEnabled(status)
+        settingsDataSource.notificationsEnabled = status
     }
 
     /**
      * Null is passed through unchanged in both directions.
      */
     override var firstDayOfWeek: FirstDayOfTheWeek?
-        get() = settingsDataSource.getFirstDayOfWeek()
+        get() = settingsDataSource.firstDayOfWeek
         set(value) {
-            settingsDataSource.setFirstDayOfWeek(value)
+            settingsDataSource.firstDayOfWeek = value
         }
 
     /**
      * Nullable like firstDayOfWeek. Null is stored and returned as given.
      */
     override var enableAutoLogOut: Boolean?
-        get() = settingsDataSource.getEnableAutoLogOut()
+        get() = settingsDataSource.enableAutoLogOut
         set(value) {
-            settingsDataSource.setEnableAutoLogOut(value)
+            settingsDataSource.enableAutoLogOut = value
         }
 
-    override fun getRotaCompactModeEnabled(): Boolean {
-        return settingsDataSource.getRotaCompactModeEnabled()
+    override val rotaCompactModeEnabled: Boolean get() {
+        return settingsDataSource.rotaCompactModeEnabled
     }
 
-    override fun getCanEmployeesAddShiftsOnRota(): Boolean {
-        return settingsDataSource.getCanEmployeesAddShiftsOnRota()
-    }
+    override var canEmployeesAddShiftsOnRota: Boolean
+        get() {
+            return settingsDataSource.canEmployeesAddShiftsOnRota
+        }
+        set(canEmployeesAddShiftsOnRota) {
+            settingsDataSource.canEmployeesAddShiftsOnRota = canEmployeesAddShiftsOnRota
+        }
 
-    override fun setCanEmployeesAddShiftsOnRota(canEmployeesAddShiftsOnRota: Boolean) {
-        settingsDataSource.setCanEmployeesAddShiftsOnRota(canEmployeesAddShiftsOnRota)
-    }
-
-    override fun getCanEmployeesAddShiftsOnRotaLiveData(): SharedPreferenceLiveData<Boolean> {
-        return settingsDataSource.getCanEmployeesAddShiftsOnRotaLD()
+    override val canEmployeesAddShiftsOnRotaLiveData: SharedPreferenceLiveData<Boolean> get() {
+        return settingsDataSource.canEmployeesAddShiftsOnRotaLD
     }
 
     override fun setRotaCompactEnable(isEnable: Boolean) {
-        settingsDataSource.setRotaCompactModeEnabled(isEnable = isEnable)
+        settingsDataSource.rotaCompactModeEnabled = isEnable
     }
 
-    override fun getShouldShowInfoScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowInfoScreenLD()
+    override val shouldShowInfoScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowInfoScreenLD
 
-    override fun getShouldShowMyAbsenceScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowMyAbsenceScreenLD()
+    override val shouldShowMyAbsenceScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowMyAbsenceScreenLD
 
-    override fun getShouldShowAddAbsenceScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowAddAbsenceScreenLD()
+    override val shouldShowAddAbsenceScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowAddAbsenceScreenLD
 
-    override fun getShouldShowAbsenceScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowAbsenceScreenLD()
+    override val shouldShowAbsenceScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowAbsenceScreenLD
 
-    override fun getShouldShowRegisterAbsenceScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowRegisterAbsenceScreenLD()
+    override val shouldShowRegisterAbsenceScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowRegisterAbsenceScreenLD
 
-    override fun getShouldShowTimeSheetScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowTimeSheetScreenLD()
+    override val shouldShowTimeSheetScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowTimeSheetScreenLD
 
-    override fun getShouldShowTimeSheetIconLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowTimeSheetIconLD()
+    override val shouldShowTimeSheetIconLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowTimeSheetIconLD
 
-    override fun getShouldShowWorkedShiftScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowWorkedShiftScreenLD()
+    override val shouldShowWorkedShiftScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowWorkedShiftScreenLD
 
-    override fun getShouldShowInboxScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowInboxScreenLD()
+    override val shouldShowInboxScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowInboxScreenLD
 
-    override fun getShouldShowAbsenceRequestsScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowAbsenceRequestsScreenLD()
+    override val shouldShowAbsenceRequestsScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowAbsenceRequestsScreenLD
 
-    override fun getShouldShowAbsenceCalendarScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowAbsenceCalendarScreenLD()
+    override val shouldShowAbsenceCalendarScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowAbsenceCalendarScreenLD
 
-    override fun getShouldShowCompanySelectorScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowCompanySelectorScreenLD()
+    override val shouldShowCompanySelectorScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowCompanySelectorScreenLD
 
-    override fun getShouldShowMyShiftsScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowMyShiftsScreenLD()
+    override val shouldShowMyShiftsScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowMyShiftsScreenLD
 
-    override fun getShouldShowRotaScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowRotaScreenLD()
+    override val shouldShowRotaScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowRotaScreenLD
 
-    override fun getShouldShowShiftExScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowShiftExScreenLD()
+    override val shouldShowShiftExScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowShiftExScreenLD
 
-    override fun getShouldShowSwapRequestScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowSwapRequestScreenLD()
+    override val shouldShowSwapRequestScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowSwapRequestScreenLD
 
-    override fun getShouldShowAvailableShiftsScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowAvailableScreenLD()
+    override val shouldShowAvailableShiftsScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowAvailableScreenLD
 
-    override fun getShouldShowICalScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowICalScreenLD()
+    override val shouldShowICalScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowICalScreenLD
 
-    override fun getShouldShowApproveBidsScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowApproveBidsScreenLD()
+    override val shouldShowApproveBidsScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowApproveBidsScreenLD
 
-    override fun getShouldShowApproveShiftExchangesScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowApproveShiftExchangesScreenLD()
+    override val shouldShowApproveShiftExchangesScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowApproveShiftExchangesScreenLD
 
-    override fun getShouldShowDocumentsScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowDocumentsScreenLD()
-    override fun getShouldShowTouchScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowATouchScreenLD()
+    override val shouldShowDocumentsScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowDocumentsScreenLD
+    override val shouldShowTouchScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowATouchScreenLD
 
-    override fun getShouldShowTouchHeaderScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowTouchHeaderScreenLD()
+    override val shouldShowTouchHeaderScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowTouchHeaderScreenLD
 
-    override fun getShouldShowProfileHeaderScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowProfileHeaderScreenLD()
+    override val shouldShowProfileHeaderScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowProfileHeaderScreenLD
 
-    override fun getShouldShowProfileScreenLD(): SharedPreferenceLiveData<Boolean> = settingsDataSource.getShouldShowProfileScreenLD()
+    override val shouldShowProfileScreenLD: SharedPreferenceLiveData<Boolean> get() = settingsDataSource.shouldShowProfileScreenLD
 
     /**
      * Writes the same dark-theme value as setDarkThemeEnable but leaves the recreate flags as they
      * are.
      */
-    override fun setSystemDarkThemeActivated(isEnable: Boolean) = settingsDataSource.setDarkThemeEnabled(isEnable = isEnable)
-    override fun getShowChats(): Boolean = settingsDataSource.getShowChats()
+    override fun setSystemDarkThemeActivated(isEnable: Boolean) {
+        settingsDataSource.darkThemeEnabled = isEnable
+    }
+    override val showChats: Boolean get() = settingsDataSource.showChats
 }

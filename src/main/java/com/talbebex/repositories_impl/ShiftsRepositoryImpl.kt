@@ -21,9 +21,9 @@ internal class ShiftsRepositoryImpl(
     override val myShiftsFlow: Flow<List<ShiftDomain>>
         get() = shiftsDataSource.myShiftsForEmployee
 
-    override suspend fun getMyShifts(): List<ShiftDomain> = shiftsDataSource.getMyShiftsForEmployee()
+    override suspend fun getMyShifts(): List<ShiftDomain>? = shiftsDataSource.getMyShiftsForEmployee()
 
-    override suspend fun getShiftSettings(): ShiftsSettings {
+    override suspend fun getShiftSettings(): ShiftsSettings? {
         return shiftsDataSource.getShiftSettings()
     }
 
@@ -35,11 +35,11 @@ internal class ShiftsRepositoryImpl(
         shiftsDataSource.updateShift(shift)
     }
 
-    override suspend fun withdrawBid(shiftId: String): TalbebexResult {
+    override suspend fun withdrawBid(shiftId: String): TalbebexResult? {
        return shiftsDataSource.withdrawBid(shiftId)
     }
 
-    override suspend fun withdrawExchange(shiftId: String): TalbebexResult {
+    override suspend fun withdrawExchange(shiftId: String): TalbebexResult? {
         return shiftsDataSource.withdrawExchange(shiftId)
     }
 }

@@ -12,7 +12,7 @@ internal class TalbebexMessageRepositoryImpl(
     /**
      * Forwards the ID unchanged and returns the data source's TalbebexResult as is.
      */
-    override suspend fun updateInboxMessage(messageID: UUID): TalbebexResult {
+    override suspend fun updateInboxMessage(messageID: UUID): TalbebexResult? {
       return messageDataSource.updateInboxMessage(messageID)
     }
 }

@@ -18,7 +18,7 @@ internal class TalbebexSettingsRepositoryImpl(
     override val plannerCanCloseFlow: Flow<CanCloseWeekDay>
         get() = settingsDataSource.getPlannerCanCloseFlow()
 
-    override suspend fun getIsPlannerCanCloseDayWeek(): CanCloseWeekDay {
+    override suspend fun getIsPlannerCanCloseDayWeek(): CanCloseWeekDay? {
        return settingsDataSource.getIsPlannerCanCloseDayWeek()
     }
 }

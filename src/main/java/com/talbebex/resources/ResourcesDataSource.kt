@@ -3,7 +3,7 @@ package com.talbebex.resources
 import androidx.annotation.StringRes
 import com.lokalise.sdk.LokaliseResources
 
-internal class ResourcesDataSource(
+class ResourcesDataSource(
     private val resources: LokaliseResources,
 ) {
 

@@ -3,7 +3,7 @@ package com.talbebex.storage
 import android.content.Context
 import android.content.SharedPreferences
 
-internal class UserDataStorage(context: Context) {
+class UserDataStorage(context: Context) {
 
     private val preferences: SharedPreferences =
         context.getSharedPreferences(ARG_SHARED_PREF_USER, Context.MODE_PRIVATE)
@@ -76,3 +76,6 @@ const val PURPLE = "PURPLE"
 const val ORANGE = "ORANGE"
 const val YELLOW = "YELLOW"
 const val ARG_USERS_ID = "ARG_USERS_ID"
+const val ARG_USERS_NAME = "ARG_USERS_NAME"
+const val ARG_DEFAULT_COMPANY = "ARG_DEFAULT_COMPANY"
+const val EMPTY_STRING = ""

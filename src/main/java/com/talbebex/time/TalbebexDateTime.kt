@@ -7,12 +7,12 @@ import java.io.Serializable
  * one, works only if every implementing class keeps serializable fields.
  */
 interface TalbebexDateTime : Serializable {
-    fun getMinimumTimeOfTheDay(): TalbebexDateTime
-    fun getMaximumTimeOfTheDay(): TalbebexDateTime
+    val minimumTimeOfTheDay: TalbebexDateTime
+    val maximumTimeOfTheDay: TalbebexDateTime
 
-    fun getSimpleDateString(): String
-    fun getDateTimeAddedOnString(): String
-    fun getMessageDateInboxDetailsFormatted(): String
+    val simpleDateString: String
+    val dateTimeAddedOnString: String
+    val messageDateInboxDetailsFormatted: String
     /**
      * The plus and minus methods return a TalbebexDateTime, while addHours, addDays and removeDays
      * return nothing, so any effect of theirs lands on this instance.
@@ -22,12 +22,12 @@ interface TalbebexDateTime : Serializable {
     fun plusMonths(months: Int): TalbebexDateTime
     fun minusDays(days: Int): TalbebexDateTime
     fun minusMonths(months: Int): TalbebexDateTime
-    fun getApiDate(): String
-    fun getDateYearTimeString(): String
-    fun getMonthAndDayNameFull(): String
-    fun getMonthAndDayName(): String
-    fun getDateWithDayName(): String
-    fun getDateWithShortDayText(): String
+    val apiDate: String
+    val dateYearTimeString: String
+    val monthAndDayNameFull: String
+    val monthAndDayName: String
+    val dateWithDayName: String
+    val dateWithShortDayText: String
     /**
      * These setters return nothing, so any change lands on this instance and is seen through every
      * reference to it.
@@ -35,8 +35,8 @@ interface TalbebexDateTime : Serializable {
     fun setDate(year:Int, month:Int, day:Int)
     fun setDateWithCurrentTime(year:Int, month:Int, day:Int)
     fun setDayOfWeek(day: Int)
-    fun getDayOfWeek(): Int
-    fun getTimeString(): String
+    val dayOfWeek: Int
+    val timeString: String
     fun addHours(hours:Int)
     fun addDays(days:Int)
     fun removeDays(days:Int)
@@ -53,48 +53,48 @@ interface TalbebexDateTime : Serializable {
     fun daysBetween(timeAfter: TalbebexDateTime?): Int
     fun hoursAndMinutesBetween(timeAfter: TalbebexDateTime): Pair<Int, Int>
     fun hoursAndMinutesMinusMinutes(timeAfter: TalbebexDateTime, minutes: Int): Pair<Int, Int>
-    fun getDurationFromNowSeconds(): Long
-    fun getTimestampMillis(): Long
-    fun getTimestampMillisLocalUTC(): Long
-    fun getMonthOfYear(): Int
-    fun getMonthName(): String
-    fun getYear(): Int
-    fun getStartTimeFormatted(): String
-    fun getEndTimeFormatted(): String
+    val durationFromNowSeconds: Long
+    val timestampMillis: Long
+    val timestampMillisLocalUTC: Long
+    val monthOfYear: Int
+    val monthName: String
+    val year: Int
+    val startTimeFormatted: String
+    val endTimeFormatted: String
     fun weeksBetween(timeAfter: TalbebexDateTime): Int
     fun monthsBetween(timeAfter: TalbebexDateTime): Int
-    fun getHourOfDay(): Int
-    fun getMinuteOfHour(): Int
-    fun getMonthNumberStr(): String
-    fun getDayOfMonth(): Int
-    fun getDayOfMonthStr(): String
-    fun getYearStr(): String
-    fun getYearDateTimeString(): String
-    fun getDateYearString(): String
-    fun getTimeTodayTomorrow(): String
-    fun getDateTimeTextString(): String
-    fun getFirstDayOfMonth(): TalbebexDateTime
-    fun getLastDayOfMonth(): TalbebexDateTime
+    val hourOfDay: Int
+    val minuteOfHour: Int
+    val monthNumberStr: String
+    val dayOfMonth: Int
+    val dayOfMonthStr: String
+    val yearStr: String
+    val yearDateTimeString: String
+    val dateYearString: String
+    val timeTodayTomorrow: String
+    val dateTimeTextString: String
+    val firstDayOfMonth: TalbebexDateTime
+    val lastDayOfMonth: TalbebexDateTime
     fun newTime(hour: Int, minute: Int): TalbebexDateTime
     fun withDayOfWeek(day: Int): TalbebexDateTime
     fun plusWeeks(weeks: Int): TalbebexDateTime
     fun minusWeeks(weeks: Int): TalbebexDateTime
-    fun getEndOfCurrentWeek(): TalbebexDateTime
-    fun getDefaultStringFormat(): String
-    fun getWithoutTimeZoneOffset(): TalbebexDateTime
+    val endOfCurrentWeek: TalbebexDateTime
+    val defaultStringFormat: String
+    val withoutTimeZoneOffset: TalbebexDateTime
     fun datesRangeIncludeRange(endDate: TalbebexDateTime?, start: TalbebexDateTime, end: TalbebexDateTime?, weekdays: List<Int>): Boolean
     fun isPeriodHasOneOrMoreDays(timeAfter: TalbebexDateTime?): Boolean
     fun calculateWithPeriodForTimeSpan(start: TalbebexDateTime, additional: Int): TalbebexDateTime
     fun isSameDay(businessDay: TalbebexDateTime): Boolean
     fun timeFromTo(to: TalbebexDateTime?): String
-    fun getStartEndDateBindingFormat(): String
-    fun getDayName(): String
-    fun getEndOfTheMonth(): TalbebexDateTime
+    val startEndDateBindingFormat: String
+    val dayName: String
+    val endOfTheMonth: TalbebexDateTime
     /**
      * Unlike newTime, which returns a TalbebexDateTime, withTime returns nothing, so any change
      * lands on this instance.
      */
     fun withTime(hour: Int, minute: Int)
-    fun isToday(): Boolean
-    fun getDateUTC(): TalbebexDateTime
+    val isToday: Boolean
+    val dateUTC: TalbebexDateTime
 }

@@ -471,7 +471,7 @@ class TalbebexDateTimeImpl(var date: DateTime) : TalbebexDateTime {
                     return runCatching {
                         val hourOffset = offsetTime.take(2).toInt()
                         val minuteOffset = offsetTime.takeLast(2).toInt()
-                        var offsetDateTime = dateTime
+                        var offsetDateTime: DateTime = dateTime
                         when (timeOffset) {
                             '+' -> offsetDateTime = dateTime.plusHours(hourOffset).plusMinutes(minuteOffset)
                             '-' -> offsetDateTime = dateTime.minusHours(hourOffset).minusMinutes(minuteOffset)

@@ -5,7 +5,7 @@ package com.talbebex.usecases
  */
 class CalculateDiffValuesUseCaseImpl : CalculateDiffValuesUseCase {
 
-    override operator fun invoke(valueText: String, id: String, mapOldValues: MutableMap<String, String>, mapNewValues: MutableMap<String, String>): Boolean {
+    override operator fun invoke(valueText: String, id: String, mapOldValues: Map<String, String>, mapNewValues: Map<String, String>): Boolean {
         // A trailing "." or "," is dropped first, so "12," compares as 12.0.
         val currValue = valueText.removeSuffix(".").removeSuffix(",").toDoubleOrNull() ?: 0.0
         val oldValue = mapOldValues[id]?.toDoubleOrNull() ?: 0.0

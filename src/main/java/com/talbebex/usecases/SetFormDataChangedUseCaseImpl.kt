@@ -7,6 +7,6 @@ class SetFormDataChangedUseCaseImpl(
 ) : SetFormDataChangedUseCase {
     override operator fun invoke(dataChanged: Boolean) {
         // Keeps no state here; the flag lives in FormNavigationRepository.
-        navigationRepository.setDataChanged(dataChanged)
+        navigationRepository.dataChanged = dataChanged
     }
 }

@@ -7,6 +7,6 @@ class ShouldShowMyShiftsScreenUseCaseImpl(
         private val settingsRepository: SettingsRepository) : ShouldShowMyShiftsScreenUseCase {
     operator override fun invoke(): LiveData<Boolean> {
         // Returns the repository's LiveData as is, with no transformation here.
-        return settingsRepository.getShouldShowMyShiftsScreenLD()
+        return settingsRepository.shouldShowMyShiftsScreenLD
     }
 }

@@ -7,5 +7,5 @@ import java.util.UUID
  * Updates one inbox message by its UUID and reports the outcome.
  */
 interface UpdateMessageUseCase {
-    suspend operator fun invoke(messageID: UUID): TalbebexResult
+    suspend operator fun invoke(messageID: UUID): TalbebexResult?
 }

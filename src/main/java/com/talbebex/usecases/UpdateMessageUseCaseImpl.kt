@@ -6,7 +6,7 @@ import java.util.UUID
 
 class UpdateMessageUseCaseImpl(private val messageRepository: TalbebexMessageRepository) :
     UpdateMessageUseCase {
-    override suspend operator fun invoke(messageID: UUID): TalbebexResult {
+    override suspend operator fun invoke(messageID: UUID): TalbebexResult? {
         // Delegates to updateInboxMessage and passes its TalbebexResult back unchanged.
         return messageRepository.updateInboxMessage(messageID)
     }

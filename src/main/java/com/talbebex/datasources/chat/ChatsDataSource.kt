@@ -8,8 +8,8 @@ interface ChatsDataSource {
     /**
      * Messages page by a nullable TalbebexDateTime cursor; chats page by an Int page index.
      */
-    suspend fun getMessagesLists(chatId: String, page: TalbebexDateTime?, pageSize: Int): List<MessageTransit>
+    suspend fun getMessagesLists(chatId: String, page: TalbebexDateTime?, pageSize: Int): List<MessageTransit>?
     suspend fun getChatLists(page: Int, pageSize: Int): Chats?
-    suspend fun sendMessage(chatId: String, text: String) : MessageTransit
-    suspend fun getSettingCanSendMessages():Boolean
+    suspend fun sendMessage(chatId: String, text: String) : MessageTransit?
+    suspend fun getSettingCanSendMessages():Boolean?
 }

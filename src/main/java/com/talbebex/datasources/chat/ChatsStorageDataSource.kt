@@ -14,7 +14,7 @@ interface ChatsStorageDataSource {
      * rows. Callers need the ExperimentalPagingApi opt-in, as with getMessages.
      */
     @ExperimentalPagingApi
-    fun getChats(fetchChats: suspend (page: Int, pageSize: Int) -> Chats): Flow<PagingData<Chat>>
+    fun getChats(fetchChats: suspend (page: Int, pageSize: Int) -> Chats?): Flow<PagingData<Chat>>
     suspend fun saveChats(list: List<Chat>)
     suspend fun clear()
     /**

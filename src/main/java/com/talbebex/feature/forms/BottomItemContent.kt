@@ -19,9 +19,9 @@ internal class BottomItemContent(
     private val viewModel: FormsViewModel,
     private val index: Int,
     private val onToggle: (Boolean) -> Unit
-): @Composable LazyItemScope.() -> Unit{
+){
     @Composable
-    override fun invoke(p1: LazyItemScope) {
+    operator fun invoke(p1: LazyItemScope) {
         // Nothing is drawn while the form status is null.
         statusState.value?.also {
             // The toggle action is remembered per onToggle, so recompositions reuse it until the

@@ -5,7 +5,7 @@ package com.talbebex.feature.forms
  */
 internal class ChangeDataValueAction(
     private val viewModel: FormsViewModel
-): (value: String, id: String) -> Unit{
+): (String, String) -> Unit{
     /**
      * Changes a data value in the viewmodel
      * @param value The new value
@@ -14,6 +14,6 @@ internal class ChangeDataValueAction(
     override fun invoke(p1: String, p2: String) {
         // The first parameter is the value and the second the row id; named arguments keep them
         // from being swapped.
-        viewModel.changeDataValue(value = p1, id = p2)
+        viewModel.changeDataValue(valueText = p1, id = p2)
     }
 }

@@ -31,16 +31,16 @@ class FormsFragment : Fragment() {
         val composeView = ComposeView(requireContext())
         composeView.setContent {
             FormScreenCompose(
-                state = viewModel,
-                selectForm = SelectFormNavigation(
+                viewModel = viewModel,
+                onClickFormSelect = SelectFormNavigation(
                     composeView = composeView,
                     fragment = this
                 ),
-                selectFrequency = SelectIntervalNavigation(
+                onClickIntervalSelect = SelectIntervalNavigation(
                     composeView = composeView,
                     fragment = this
                 ),
-                selectEmployees = SelectEmployeeNavigation(
+                onClickEmployeeSelect = SelectEmployeeNavigation(
                     composeView = composeView,
                     fragment = this
                 )

@@ -46,7 +46,7 @@ fun FormScreenCompose(
     onClickEmployeeSelect: () -> Unit
 ) {
     AppTheme(viewModel) {
-        val id = viewModel.getColorThemeId()
+        val id = viewModel.colorThemeId
         val formModelR = viewModel.generalFormLevelState.collectAsState()
         val isLoading = viewModel.isLoadingState.collectAsState()
         val selectedFormSimple = viewModel.selectedFormSimpleState.collectAsState()
@@ -118,32 +118,23 @@ fun FormScreenCompose(
                             intervalState?.next != null,
                             PreviousPeriodRef(viewModel),
                             NextPeriodRef(viewModel),
-                            IntervalClickAction(this, viewModel, onClickIntervalSelect),
+                            IntervalClickAction(this@with, viewModel, onClickIntervalSelect),
                             intervalState?.iconId,
                             id
                         )
-                        LazyColumn {
-                            formRowsItems.value?.let {
-                                // Keys must be unique across rows because LazyColumn rejects
-                                // duplicate keys. Keying by id keeps each row's composition
-                                // attached to its row when the list changes.
-                                items(
-                                    items = it.map { value ->
-                                        value
-                                    },
-                                    key = FormRowModel::id
-                                ) { row ->
-                                    val targetValue = formRowValues.value[row.targetId]?.valueText
-                                    val actualValue = formRowValues.value[row.actualId]?.valueText
-                                    FormListItem(
-                                        row,
-                                        targetValue,
-                                        actualValue,
-                                        ChangeDataValueAction(viewModel)
-                                    )
-                                }
-                            }
-                        }
+                        // The rows, then the bottom view whose cancel button opens DialogConfirm
+                        // through setDialogAShow.
+                        LazyColumn(
+                            content = LazyColumnContent(
+                                formRowsItems,
+                                formStatus,
+                                selectedInterval,
+                                formRowValues,
+                                viewModel,
+                                id,
+                                setDialogAShow
+                            )
+                        )
                     }
                     // Drawn inside the same Box after the column so it sits above the form while
                     // loading.
@@ -163,14 +154,14 @@ fun FormScreenCompose(
             DialogConfirm(dialogShow, setDialogAShow, CancelClickRef(viewModel))
             FormAlertDialog(
                 colorText,
-                showDialog = showDialogStoreState.value,
-                onConfirm = StoreDialogAcceptedRef(viewModel)
+                show = showDialogStoreState.value,
+                onComplete = StoreDialogAcceptedRef(viewModel)
             )
             ConfirmationAlertDialog(
                 colorText,
-                showDialog = showConfirmDialogState.value,
+                show = showConfirmDialogState.value,
                 onConfirm = ConfirmationAcceptedAction(userOperationState, viewModel),
-                onDismiss = ConfirmDialogCanceledAction(viewModel)
+                onCancel = ConfirmDialogCanceledAction(viewModel)
             )
         }
     }

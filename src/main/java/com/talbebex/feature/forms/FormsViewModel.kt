@@ -207,22 +207,19 @@ class FormsViewModel(
             generalFormLevelState.value.apply {
                 currentForm = form
                 selectedIntervalState.tryEmit(
-                    toStateModel(
-                        form,
+                    form.toStateModel(
                         resources, dateTimeProvider
                     )
                 )
                 formStatusState.tryEmit(
-                    toStatusState(
-                        form,
+                    form.toStatusState(
                         isUserAdminOrPlanner.invoke(),
                         getUserId.invoke()
                     )
                 )
                 formRowsState.tryEmit(
                     form.rows.map { row ->
-                        toRowState(
-                            row,
+                        row.toRowState(
                             !isUserAdminOrPlanner.invoke(),
                             form.readonly
                         )
@@ -417,9 +414,9 @@ class FormsViewModel(
             val canBeSubmitted: Boolean
             generalFormLevelState.value.apply {
                 canBeSubmitted = calculateDiffValues.invoke(
-                    newDiffValue = valueText,
-                    changedRowId = id,
-                    fullFormRows = formRowsState.value.associate {
+                    valueText = valueText,
+                    id = id,
+                    mapOldValues = formRowsState.value.associate {
                         // Commas are stripped from the loaded texts before comparison, for example
                         // "1,250" becomes "1250". Target entries are merged after actuals and win
                         // on an equal id.
@@ -434,7 +431,7 @@ class FormsViewModel(
                                 STR_EMPTY
                             )
                         },
-                    formRowsDiff = formRowsValues.value.mapValues { value ->
+                    mapNewValues = formRowsValues.value.mapValues { value ->
                         value.value.valueText.value.text
                     }
                 )
@@ -675,27 +672,27 @@ class FormsViewModel(
             when {
                 // Forces the level onto one the selected form supports. A form without a personal
                 // level opens on store, and the reverse.
-                !selectedFormSimpleState.value.isPersonalLevel() && getFormLevel() == FormLevel.PERSONAL -> {
+                !selectedFormSimpleState.value.isPersonalLevel && getFormLevel() == FormLevel.PERSONAL -> {
                     isStoreLvlState.tryEmit(true)
                     generalFormLevelState.tryEmit(storeLevelModel)
                 }
-                !selectedFormSimpleState.value.isStoreLevel() && getFormLevel() == FormLevel.STORE -> {
+                !selectedFormSimpleState.value.isStoreLevel && getFormLevel() == FormLevel.STORE -> {
                     isStoreLvlState.tryEmit(false)
                     generalFormLevelState.tryEmit(personalLevelModel)
                 }
             }
             // Tabs for levels the form does not have are blocked.
-            blockPersonalLevelState.tryEmit(!selectedFormSimpleState.value.isPersonalLevel())
-            blockStoreLevelState.tryEmit(!selectedFormSimpleState.value.isStoreLevel())
+            blockPersonalLevelState.tryEmit(!selectedFormSimpleState.value.isPersonalLevel)
+            blockStoreLevelState.tryEmit(!selectedFormSimpleState.value.isStoreLevel)
             generalFormLevelState.value.formRowsState.tryEmit(listOf())
 
 
 
             val form = getFullForm.invoke(
                 formId = formId,
-                reportIntervalId = intervalId,
-                selectedEmployeeId = employee?.id ?: getCurrentEmployeeId(),
-                formLevel = getFormLevel()
+                reportInterval = intervalId,
+                employeeId = employee?.id ?: getCurrentEmployeeId(),
+                formLvl = getFormLevel()
             )
             onNewFormCome(form)
             if (formChanged || employeeChanged || reload) {

@@ -25,7 +25,7 @@ internal class LazyColumnContent(
         p1.items(
             count = rows.size,
             key = FormRowItemKeys(RowKeyBuilder(intervalState), rows),
-            itemContent = FormRowItemContent(rows, valuesState, viewModel)
+            itemContent = { index -> FormRowItemContent(rows, valuesState, viewModel)(this, index) }
         )
         // The bottom item is added only when there is at least one row.
         if(rowsState.value.isNotEmpty()){
@@ -33,7 +33,7 @@ internal class LazyColumnContent(
             // null status keys as 0.
             p1.item(
                 key = statusState.value.hashCode(),
-                content = BottomItemContent(statusState, viewModel, index, onToggle)
+                content = { BottomItemContent(statusState, viewModel, index, onToggle)(this) }
             )
         }
     }

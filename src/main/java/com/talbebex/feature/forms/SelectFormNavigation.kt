@@ -1,5 +1,6 @@
 package com.talbebex.feature.forms
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
 
@@ -8,6 +9,7 @@ import androidx.navigation.findNavController
  * @param composeView The view used to find the navigation controller
  * @param fragment The fragment holding the viewmodel
  */
+@OptIn(ExperimentalComposeUiApi::class)
 internal class SelectFormNavigation(
     private val composeView: ComposeView,
     private val fragment: FormsFragment

@@ -69,7 +69,8 @@ fun RecipientsScreenComposable(viewModel: MessageCreationViewModel, onSelected: 
                     limitSelectionMode,
                     recipients,
                     color,
-                    onSelected
+                    onSelected,
+                    it
                 )
             }
         )

@@ -51,7 +51,7 @@ fun RecipientsContent(
         SearchComposable(searchText)
         // The select-all row appears only in multi-selection mode once loading has finished.
         // Otherwise a 15dp spacer keeps a gap below the search field.
-        if (!viewModel.isSingleSelectionMode && !isLoading.value) {
+        if (!viewModel.isSingleSelectionMode() && !isLoading.value) {
             CheckBoxSelectAll(viewModel, viewModel.allSelectedFlow.collectAsState(), viewModel.allExpandedFlow.collectAsState())
         } else {
             Spacer(Modifier.height(15.dp))

@@ -25,7 +25,7 @@ class RecipientsFragment : Fragment() {
         setContent {
             RecipientsScreenComposable(
                 viewModel = viewModel,
-                onSelected = { this@RecipientsFragment.parentFragmentManager.popBackStack() }
+                onSelected = PopBackStackLambda(this@RecipientsFragment)
             )
         }
     }

@@ -10,7 +10,7 @@ import com.talbebex.network.TalbebexFormsAPI
 import com.talbebex.network.entity.forms.EmployeeEntity
 import com.talbebex.network.entity.forms.SimpleFormEntity
 import com.talbebex.network.requests.RejectFormRequest
-import com.talbebex.network.requests.getEntityModel
+import com.talbebex.network.requests.entityModel
 import com.talbebex.time.TalbebexDateTimeProvider
 
 /**
@@ -40,7 +40,7 @@ internal class KPIFormDataSourceImpl(
         pageSize: Int
     ): IntervalsWithPage? {
         return try {
-            api.getIntervals(formId, departmentId, employeeId, page, pageSize).getDomainModel()
+            api.getIntervals(formId, departmentId, employeeId, page, pageSize)?.getDomainModel()
         } catch (ex: Throwable) {
             ex.printStackTrace()
             null
@@ -87,7 +87,7 @@ internal class KPIFormDataSourceImpl(
         pageSize: Int
     ): IntervalsWithPage? {
         return try {
-            api.getStoreIntervals(formId, departmentId, page, pageSize).getDomainModel()
+            api.getStoreIntervals(formId, departmentId, page, pageSize)?.getDomainModel()
         } catch (ex: Throwable) {
             ex.printStackTrace()
             null
@@ -157,9 +157,9 @@ internal class KPIFormDataSourceImpl(
         return try {
             // Conversion runs inside the try, so a failing conversion returns null just like a
             // failed request.
-            val saveSubmitFormModel = getEntityModel(saveSubmitForm)
+            val saveSubmitFormModel = saveSubmitForm.entityModel
             // The save response itself becomes the returned form, with no extra fetch.
-            api.saveForm(saveSubmitFormModel, formId, departmentId, employeeId).getDomainModel()
+            api.saveForm(saveSubmitFormModel, formId, departmentId, employeeId)?.getDomainModel()
         } catch (ex: Throwable) {
             ex.printStackTrace()
             null
@@ -172,8 +172,8 @@ internal class KPIFormDataSourceImpl(
         departmentId: String
     ): Form? {
         return try {
-            val saveSubmitFormModel = getEntityModel(saveSubmitForm)
-            api.saveStoreForm(saveSubmitFormModel, formId, departmentId).getDomainModel()
+            val saveSubmitFormModel = saveSubmitForm.entityModel
+            api.saveStoreForm(saveSubmitFormModel, formId, departmentId)?.getDomainModel()
         } catch (ex: Throwable) {
             ex.printStackTrace()
             null
@@ -187,7 +187,7 @@ internal class KPIFormDataSourceImpl(
         employeeId: String
     ): Form? {
         return try {
-            val saveSubmitFormModel = getEntityModel(saveSubmitForm)
+            val saveSubmitFormModel = saveSubmitForm.entityModel
             api.submitForm(saveSubmitFormModel, formId, departmentId, employeeId).getDomainModel()
         } catch (ex: Throwable) {
             ex.printStackTrace()
@@ -201,7 +201,7 @@ internal class KPIFormDataSourceImpl(
         departmentId: String
     ): Form? {
         return try {
-            val saveSubmitFormModel = getEntityModel(saveSubmitForm)
+            val saveSubmitFormModel = saveSubmitForm.entityModel
             api.submitStoreForm(saveSubmitFormModel, formId, departmentId).getDomainModel()
         } catch (ex: Throwable) {
             ex.printStackTrace()

@@ -40,12 +40,12 @@ class NewChatDataSourceImp (private val api: TalbebexNewMessageAPI): NewChatData
         // list.
         val newChatEntity = when(chatType) {
             ChatType.PRIVATE -> {
-                api.createPrivateChat(chatRequest)?.data?.map { it.domainModel }
+                api.createPrivateChat(chatRequest)?.data?.map { it.getDomainModel() }
             }
             ChatType.CHANNEL -> {
                 // If the channel response or its model is null, the whole function returns null
                 // instead of a list.
-                listOf(api.createChannel(chatRequest)?.domainModel?:return null)
+                listOf(api.createChannel(chatRequest)?.getDomainModel()?:return null)
             }
         }
         return newChatEntity

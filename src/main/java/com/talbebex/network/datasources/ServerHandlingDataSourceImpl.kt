@@ -36,7 +36,7 @@ class ServerHandlingDataSourceImpl(): ServerHandlingDataSource {
     /**
      * Exposed as a read-only Flow; new collectors get the current value at once.
      */
-    override fun getDialogStringFlow(): Flow<String?> = dialogState
+    override val dialogStringFlow: Flow<String?> = dialogState
 
-    override fun getSnackBarStringFlow(): Flow<String?> = snackBarState
+    override val snackBarStringFlow: Flow<String?> = snackBarState
 }

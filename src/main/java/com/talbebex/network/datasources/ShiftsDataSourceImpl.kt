@@ -96,9 +96,9 @@ class ShiftsDataSourceImpl(private val api: TalbebexShiftsAPI): ShiftsDataSource
             // Clears the flow first so collectors see an empty list while loading. If the fetch
             // throws, it stays empty.
             shiftsFlow.tryEmit(emptyList())
-            api.futureShifts().map {
-                it.domainModel
-            }.apply {
+            api.futureShifts()?.map {
+                it.getDomainModel()
+            }?.apply {
                 // tryEmit on a MutableStateFlow always succeeds, replacing the previous list.
                 shiftsFlow.tryEmit(this)
             }

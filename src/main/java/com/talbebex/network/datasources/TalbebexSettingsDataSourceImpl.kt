@@ -13,11 +13,11 @@ class TalbebexSettingsDataSourceImpl (private val api: TalbebexSettingAPI) : Tal
      * Starts with a default CanCloseWeekDay rather than null, so collectors get a value before any
      * fetch succeeds.
      */
-    private val plannerCanCloseState = MutableStateFlow<CanCloseWeekDay?>(CanCloseWeekDay())
+    private val plannerCanCloseState = MutableStateFlow<CanCloseWeekDay>(CanCloseWeekDay())
 
     override suspend fun getIsPlannerCanCloseDayWeek(): CanCloseWeekDay? {
         return try {
-            api.isPlannerCanCloseDayWeek().let {
+            api.isPlannerCanCloseDayWeek()?.let {
                 // tryEmit on a StateFlow always succeeds; an equal value is not re-emitted, and a
                 // failed call keeps the last value.
                 CanCloseWeekDay(it.canCloseDays, it.canCloseWeeks).also { plannerCanCloseState.tryEmit(it) }
@@ -28,5 +28,5 @@ class TalbebexSettingsDataSourceImpl (private val api: TalbebexSettingAPI) : Tal
         }
     }
 
-    override fun getPlannerCanCloseFlow(): Flow<CanCloseWeekDay?> = plannerCanCloseState
+    override fun getPlannerCanCloseFlow(): Flow<CanCloseWeekDay> = plannerCanCloseState
 }

@@ -1,8 +1,8 @@
 package com.talbebex.network.entity
 
 /**
- * Network entities implement this to expose their domain-layer counterpart through domainModel.
+ * Network entities implement this to expose their domain-layer counterpart through getDomainModel().
  */
 interface ResponseBaseEntity<T> {
-    val domainModel: T
+    fun getDomainModel(): T
 }

@@ -35,7 +35,7 @@ class ChatsStorageDataSourceImpl(
 
     @ExperimentalPagingApi
     override fun getChats(
-        fetchChats: suspend (pageNumber: Int, pageSize: Int) -> Chats,
+        fetchChats: suspend (pageNumber: Int, pageSize: Int) -> Chats?,
     ): Flow<PagingData<Chat>> {
         // No placeholders, so items not yet loaded are absent rather than null.
         val pagingConfig = PagingConfig(
@@ -84,7 +84,7 @@ class ChatsStorageDataSourceImpl(
     @ExperimentalPagingApi
     override fun getMessages(
         chatId: String,
-        fetchMessages: suspend (sinceDate: TalbebexDateTime, pageSize: Int) -> List<MessageTransit>
+        fetchMessages: suspend (sinceDate: TalbebexDateTime?, pageSize: Int) -> List<MessageTransit>?
     ): Flow<PagingData<MessageTransit>> {
         val pagingConfig = PagingConfig(
             pageSize = 50,
@@ -115,17 +115,17 @@ class ChatsStorageDataSourceImpl(
      */
     override suspend fun saveChats(list: List<Chat>) {
         chatsDao.insertChatsWithMessages(
-            chatEntities = list.map {
+            chats = list.map {
                 it.toChatEntity()
             },
-            messageEntities = list.map {
+            messages = list.map {
                 it.toMessageEntity()
             }
         )
     }
 
     /**
-     * Like the bulk save paths, a single message is stored with outOfOrder set.
+     * Like the bulk save paths, a single message is stored with syncWithServer set.
      */
     override suspend fun saveMessage(chatId: String, message: MessageTransit) {
         chatsDao.saveMessage(
@@ -135,7 +135,7 @@ class ChatsStorageDataSourceImpl(
                 senderId = message.senderId,
                 text = message.text,
                 dateSent = message.dateSent.timestampMillis,
-                outOfOrder = true,
+                syncWithServer = true,
             )
         )
     }
@@ -174,7 +174,7 @@ class ChatsStorageDataSourceImpl(
         senderId = lastMessage?.senderId ?: "",
         text = lastMessage?.text ?: "",
         dateSent = lastMessage?.dateSent?.timestampMillis ?: 0L,
-        outOfOrder = true,
+        syncWithServer = true,
     )
 
     private fun MessageTransit.toMessageEntity(
@@ -184,6 +184,6 @@ class ChatsStorageDataSourceImpl(
         senderId = senderId,
         text = text,
         dateSent = dateSent.timestampMillis,
-        outOfOrder = true,
+        syncWithServer = true,
     )
 }

@@ -8,17 +8,17 @@ import com.talbebex.storage.UserDataStorage
  * storage currently holds.
  */
 class UserInfoDataSourceImpl(private val storage: UserDataStorage) : UserInfoDataSource {
-    override fun getUserName(): String = storage.userName
+    override fun getUserName(): String = storage.getUserName()
 
-    override fun getCompanyName(): String = storage.userCompany
+    override fun getCompanyName(): String = storage.getUserCompany()
 
-    override fun colorThemeResourceId(): Int = storage.colorThemeResourceId
+    override fun colorThemeResourceId(): Int = storage.getColorThemeResourceId()
 
-    override fun isUserPlanner(): Boolean = storage.isUserPlanner
+    override fun isUserPlanner(): Boolean = storage.isUserPlanner()
 
-    override fun isUserAdminOrPlanner(): Boolean = storage.isUserAdminOrPlanner
+    override fun isUserAdminOrPlanner(): Boolean = storage.isUserAdminOrPlanner()
 
-    override fun userId(): String = storage.userIdString
+    override fun userId(): String = storage.getUserIdString()
 
     override fun departmentId(): String = storage.getDepartmentId()
 }

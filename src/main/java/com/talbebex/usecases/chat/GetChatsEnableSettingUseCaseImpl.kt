@@ -10,7 +10,7 @@ class GetChatsEnableSettingUseCaseImpl(
 ) : GetChatsEnableSettingUseCase {
     override suspend operator fun invoke(): ChatMode {
         // with chats turned off, existing chats stay readable
-        return if (settingsRepository.getShowChats())
+        return if (settingsRepository.showChats)
             ChatMode.ENABLED
         else {
             // Chats off with none stored gives DISABLED. Chats off with some stored gives

@@ -8,6 +8,6 @@ class GetForegroundChatIdUseCaseImpl(
 
     override operator fun invoke(): String? {
        // Reads the id from ChatsRepository; this use case stores nothing itself.
-       return chatsRepository.getForegroundChatId()
+       return chatsRepository.foregroundChatId
     }
 }

@@ -29,7 +29,7 @@ internal class GetMessagesForChatUseCaseImpl(
           id = msg.id,
           type = transformToMessageItemType(msg, chatType),
           text = msg.text,
-          sentData = msg.dateSent
+          dateSent = msg.dateSent
         )
       }
     }

@@ -6,5 +6,5 @@ interface GetRecipientsUseCase {
   /**
    * Recipients come back as DepartmentDomain entries; the list may be empty.
    */
-  suspend operator fun invoke(): List<DepartmentDomain>
+  suspend operator fun invoke(): List<DepartmentDomain>?
 }

@@ -8,5 +8,7 @@ internal class SaveForegroundChatIdUseCaseImp(
   /**
    * Not suspending, so the repository setter runs on the caller's thread.
    */
-  override operator fun invoke(chatId: String?) = chatsRepository.setForegroundChatId(chatId)
+  override operator fun invoke(chatId: String?) {
+    chatsRepository.foregroundChatId = chatId
+  }
 }

@@ -20,7 +20,7 @@ class SendMessageUseCaseImpl(
         id = msg.id,
         type = transformToMessageItemType(msg, chatType),
         text = text,
-        sentData = msg.dateSent
+        dateSent = msg.dateSent
       )
     }
   }

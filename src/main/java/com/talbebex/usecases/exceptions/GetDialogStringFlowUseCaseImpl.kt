@@ -8,6 +8,6 @@ class GetDialogStringFlowUseCaseImpl(private val serverHandlingRepository: Serve
     override operator fun invoke(): Flow<String?> {
         // Returns the repository's flow as it is, without adding filtering, defaults or
         // deduplication.
-        return serverHandlingRepository.getDialogStringFlow()
+        return serverHandlingRepository.dialogStringFlow
     }
 }

@@ -8,6 +8,6 @@ class GetSnackBarStringFlowUseCaseImpl(private val serverHandlingRepository: Ser
     override operator fun invoke(): Flow<String?> {
         // Returns the repository's flow as it is, without adding filtering, defaults or
         // deduplication.
-        return serverHandlingRepository.getSnackBarStringFlow()
+        return serverHandlingRepository.snackBarStringFlow
     }
 }

@@ -6,6 +6,6 @@ class CheckLocationPermissionGrantedUseCaseImpl(private val locationRepository: 
     CheckLocationPermissionGrantedUseCase {
     override operator fun invoke(): Boolean {
         // Asks the repository on every call, and nothing is cached here.
-        return locationRepository.isLocationPermissionGranted()
+        return locationRepository.isLocationPermissionGranted
     }
 }

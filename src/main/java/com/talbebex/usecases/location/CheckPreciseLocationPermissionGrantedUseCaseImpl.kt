@@ -6,6 +6,6 @@ class CheckPreciseLocationPermissionGrantedUseCaseImpl(private val locationRepos
     CheckPreciseLocationPermissionGrantedUseCase {
     override operator fun invoke(): Boolean {
         // Asks the repository's precise-permission query on every call, with no caching.
-        return locationRepository.isPreciseLocationPermissionGranted()
+        return locationRepository.isPreciseLocationPermissionGranted
     }
 }

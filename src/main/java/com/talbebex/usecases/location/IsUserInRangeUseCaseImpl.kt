@@ -22,7 +22,7 @@ class IsUserInRangeUseCaseImpl(private val locationRepository: LocationRepositor
     override operator fun invoke(location: LocationPoint, distance: Int): Flow<Boolean> {
         // Consecutive equal locations are dropped, but equal Boolean results can still repeat
         // downstream.
-        return locationRepository.getLocationFlow().distinctUntilChanged().map {
+        return locationRepository.locationFlow.distinctUntilChanged().map {
             // distanceBetween writes the distance in meters into index 0.
             val results = FloatArray(1)
             Location.distanceBetween(

@@ -8,5 +8,5 @@ class LocationBroadcastReceiverUseCaseImpl(private val locationRepository: Locat
     /**
      * Each call asks the repository, and no receiver is built or cached here.
      */
-    override operator fun invoke(): BroadcastReceiver = locationRepository.getLocationBroadcast()
+    override operator fun invoke(): BroadcastReceiver = locationRepository.locationBroadcast
 }

@@ -8,6 +8,6 @@ class LocationStatusFlowUseCaseImpl(private val locationRepository: LocationRepo
     override operator fun invoke(): Flow<Boolean> {
         // Forwards the repository's location-enabled flow without adding deduplication or
         // defaults.
-        return locationRepository.getLocationEnabledFlow()
+        return locationRepository.locationEnabledFlow
     }
 }

@@ -7,5 +7,5 @@ interface GetIsPlannerCloseWeekDayUseCase {
      * Suspending single read; GetPlannerCloseWeekDayFlowUseCase exposes CanCloseWeekDay as a Flow
      * instead.
      */
-    suspend operator fun invoke(): CanCloseWeekDay
+    suspend operator fun invoke(): CanCloseWeekDay?
 }

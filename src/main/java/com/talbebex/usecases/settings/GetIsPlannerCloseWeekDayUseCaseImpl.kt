@@ -8,5 +8,5 @@ class GetIsPlannerCloseWeekDayUseCaseImpl(private val settingsRepository: Talbeb
     /**
      * Passes the repository value through unchanged, with no caching or defaulting here.
      */
-    override suspend operator fun invoke(): CanCloseWeekDay = settingsRepository.getIsPlannerCanCloseDayWeek()
+    override suspend operator fun invoke(): CanCloseWeekDay? = settingsRepository.getIsPlannerCanCloseDayWeek()
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
 @ExperimentalCoroutinesApi
 class GetPlannerCloseWeekDayFlowUseCaseImpl(private val settingsRepository: TalbebexSettingsRepository) : GetPlannerCloseWeekDayFlowUseCase {
 
-    override operator fun invoke(): Flow<CanCloseWeekDay> = settingsRepository.getPlannerCanCloseFlow()
+    override operator fun invoke(): Flow<CanCloseWeekDay> = settingsRepository.plannerCanCloseFlow
 }

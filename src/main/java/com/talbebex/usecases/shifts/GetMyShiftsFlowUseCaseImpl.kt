@@ -12,5 +12,5 @@ class GetMyShiftsFlowUseCaseImpl(private val shiftsRepository: ShiftsRepository)
     /**
      *  Get flow with my shifts
      */
-    override operator fun invoke(): Flow<List<ShiftDomain>> = shiftsRepository.getMyShiftsFlow()
+    override operator fun invoke(): Flow<List<ShiftDomain>> = shiftsRepository.myShiftsFlow
 }

@@ -10,5 +10,5 @@ interface ShiftSettingsUseCase {
     /**
      *  Get shift settings
      */
-    suspend operator fun invoke(): ShiftsSettings
+    suspend operator fun invoke(): ShiftsSettings?
 }

@@ -11,5 +11,5 @@ class ShiftSettingsUseCaseImpl(private val shiftsRepository: ShiftsRepository) :
     /**
      *  Get shift settings
      */
-    override suspend operator fun invoke(): ShiftsSettings = shiftsRepository.getShiftSettings()
+    override suspend operator fun invoke(): ShiftsSettings? = shiftsRepository.getShiftSettings()
 }

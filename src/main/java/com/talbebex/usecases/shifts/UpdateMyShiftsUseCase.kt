@@ -10,5 +10,5 @@ interface UpdateMyShiftsUseCase {
     /**
      *  Update my shifts
      */
-    suspend operator fun invoke(): List<ShiftDomain>
+    suspend operator fun invoke(): List<ShiftDomain>?
 }

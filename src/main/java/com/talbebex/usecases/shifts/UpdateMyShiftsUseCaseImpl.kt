@@ -11,5 +11,5 @@ class UpdateMyShiftsUseCaseImpl(private val shiftsRepository: ShiftsRepository) 
     /**
      *  Update my shifts
      */
-    override suspend operator fun invoke(): List<ShiftDomain> = shiftsRepository.getMyShifts()
+    override suspend operator fun invoke(): List<ShiftDomain>? = shiftsRepository.getMyShifts()
 }

@@ -10,5 +10,5 @@ interface WithdrawBidUseCase {
     /**
      *  Withdraw bid on bidding shift
      */
-    suspend operator fun invoke(shiftId: String): TalbebexResult
+    suspend operator fun invoke(shiftId: String): TalbebexResult?
 }

@@ -9,6 +9,6 @@ class WithdrawBidUseCaseImpl(private val shiftsRepository: ShiftsRepository) : W
     /**
      * operator is inherited from the interface, so calling it with () still works.
      */
-    override suspend fun invoke(shiftId: String): TalbebexResult =
+    override suspend fun invoke(shiftId: String): TalbebexResult? =
         shiftsRepository.withdrawBid(shiftId)
 }

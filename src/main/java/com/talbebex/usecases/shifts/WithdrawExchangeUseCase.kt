@@ -7,5 +7,5 @@ interface WithdrawExchangeUseCase {
     /**
      * Same shape as WithdrawBidUseCase, but it withdraws an exchange rather than a bid.
      */
-    suspend operator fun invoke(shiftId: String): TalbebexResult
+    suspend operator fun invoke(shiftId: String): TalbebexResult?
 }

@@ -10,6 +10,6 @@ class WithdrawExchangeUseCaseImpl(
     /**
      * operator is inherited from the interface, so callers can still use () syntax.
      */
-    override suspend fun invoke(shiftId: String): TalbebexResult =
+    override suspend fun invoke(shiftId: String): TalbebexResult? =
         shiftsRepository.withdrawExchange(shiftId)
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
+import androidx.paging.compose.itemKey
 import com.talbebex.base.LoadingItem
 import com.talbebex.feature.forms.FormsViewModel
 import com.talbebex.feature.forms.R
@@ -34,7 +34,8 @@ class IntervalListContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // The item can be null while its page is not loaded yet.
-        scope.items(pagingItems, IntervalIdSelector) { item ->
+        scope.items(pagingItems.itemCount, pagingItems.itemKey(IntervalIdSelector)) { index ->
+            val item = pagingItems[index]
             val selected = item?.intervalId == selectedState.value?.intervalId
             Box(
                 modifier = Modifier
@@ -51,13 +52,13 @@ class IntervalListContent(
             ) {
                 IntervalItem(
                     modifier = Modifier,
-                    weekNumberName = item?.weekNumberName ?: item?.dayNumberNameLong,
-                    deadlineName = item?.deadlineName,
-                    selected = selected,
-                    showSelection = true,
-                    weekNumberVisible = true,
-                    iconId = item?.iconId,
-                    reportedColor = if (selected) selectedColor else R.color.textGray,
+                    firstText = item?.weekNumberName ?: item?.dayNumberNameLong,
+                    secondText = item?.deadlineName,
+                    bold = selected,
+                    weighted = true,
+                    showSecondText = true,
+                    icon = item?.iconId,
+                    colorRes = if (selected) selectedColor else R.color.textGray,
                 )
             }
             Divider(

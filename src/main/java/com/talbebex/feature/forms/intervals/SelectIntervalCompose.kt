@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun SelectIntervalScreen(viewModel: FormsViewModel, onSelected: () -> Unit) {
 
-    val colorThemeId = viewModel.getColorThemeId()
+    val colorThemeId = viewModel.colorThemeId
     val selectedColor = colorResource(id = colorThemeId)
 
     val state = viewModel.generalFormLevelState.collectAsState()
@@ -98,13 +98,13 @@ fun SelectIntervalScreen(viewModel: FormsViewModel, onSelected: () -> Unit) {
             ) {
                 run {
                     IntervalListContent(
-                        lazyPagingItems = lazyPagingItems,
-                        selectedInterval = selectedInterval,
+                        pagingItems = lazyPagingItems,
+                        selectedState = selectedInterval,
                         viewModel = viewModel,
-                        colorThemeId = colorThemeId,
-                        onSelected = onSelected,
-                        selectedColor = selectedColor
-                    )
+                        selectedColor = colorThemeId,
+                        onDone = onSelected,
+                        loadingColor = selectedColor
+                    )(this)
                 }
             }
 

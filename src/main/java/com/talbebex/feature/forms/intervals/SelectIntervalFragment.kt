@@ -28,7 +28,7 @@ class SelectIntervalFragment : Fragment() {
             setContent {
                 SelectIntervalScreen(
                     viewModel = viewModel,
-                    onBackPressed = { this.findNavController().navigateUp() },
+                    onSelected = { this.findNavController().navigateUp() },
                 )
             }
         }

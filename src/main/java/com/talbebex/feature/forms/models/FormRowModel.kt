@@ -45,12 +45,12 @@ data class FormRowModel(
         return text
     }
 
-    fun getActualValueText(): TextFieldValue {
+    val actualValueText: TextFieldValue get() {
         val text = if (hiddenActual) "-" else formatValue(actualValue)
         return TextFieldValue(text = text)
     }
 
-    fun getTargetValueText(): TextFieldValue {
+    val targetValueText: TextFieldValue get() {
         val text = if (hiddenTarget) "-" else formatValue(targetValue)
         return TextFieldValue(text = text)
     }

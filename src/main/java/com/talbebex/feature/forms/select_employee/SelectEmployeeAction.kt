@@ -15,8 +15,8 @@ internal class SelectEmployeeAction(
 		// null is passed.
 		val selectedDate = viewModel.generalFormLevelState.value.selectedIntervalState.value?.intervalId
 		viewModel.updateForm(
-			selectedDate = selectedDate,
-			selectedEmployee = employee
+			intervalId = selectedDate,
+			employee = employee
 		)
 		onDone()
 	}

@@ -90,7 +90,7 @@ fun SelectEmployeeScreen(viewModel: FormsViewModel, onSelected: () -> Unit) {
       ) {
         // Rows are keyed by employee id, so they keep their state when the list changes; two
         // employees with the same id would make LazyColumn throw.
-        items(employees.value, key = { item -> item.id }) { employee ->
+        items(employees.value.orEmpty(), key = { item -> item.id }) { employee ->
           val isSelected = employee.id == selectedEmployee.value?.id
           Box(
               modifier = Modifier
@@ -99,8 +99,7 @@ fun SelectEmployeeScreen(viewModel: FormsViewModel, onSelected: () -> Unit) {
                   .clickable {
                     // The selection is stored in the shared view model before navigating up, so
                     // the previous screen sees the new employee when it returns.
-                    viewModel.selectEmployee(employee)
-                    onSelected()
+                    SelectEmployeeAction(viewModel, employee, onSelected)()
                   },
               contentAlignment = Alignment.CenterStart
           ) {

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.talbebex.feature.forms.FormsViewModel
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
@@ -21,7 +20,7 @@ class SelectEmployeeFragment : Fragment() {
    * employee selected here.
    */
   val viewModel: FormsViewModel by sharedViewModel(
-      owner = { ViewModelOwner.from(requireActivity(), requireActivity()) }
+      owner = { requireActivity() }
   )
 
   override fun onCreateView(

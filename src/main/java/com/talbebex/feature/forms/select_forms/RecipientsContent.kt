@@ -2,15 +2,16 @@ package com.talbebex.feature.forms.select_forms
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
 import com.talbebex.domain.SimpleForm
 import com.talbebex.feature.forms.FormsViewModel
 
-private class RecipientsContent(
+internal class FormListContent(
     val forms: State<List<SimpleForm>>,
-    val selectedForm: State<SimpleForm?>,
+    val selectedForm: State<SimpleForm>,
     val viewModel: FormsViewModel,
     val onClick: () -> Unit,
-    val selectedColor: Long,
+    val selectedColor: Color,
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
@@ -20,13 +21,13 @@ private class RecipientsContent(
         scope.items(
             count = forms.size,
             key = { index -> FormIdSelector.instance(forms[index]) },
-            itemContent = SelectFormItemContent(
+            itemContent = { index -> SelectFormItemContent(
                 forms = forms,
-                selectedForm = selectedForm,
+                selectedFormState = selectedForm,
                 viewModel = viewModel,
                 onClick = onClick,
                 selectedColor = selectedColor
-            )
+            )(this, index) }
         )
     }
 

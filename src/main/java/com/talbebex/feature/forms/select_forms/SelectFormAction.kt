@@ -3,7 +3,7 @@ package com.talbebex.feature.forms.select_forms
 import com.talbebex.domain.SimpleForm
 import com.talbebex.feature.forms.FormsViewModel
 
-private class SelectFormAction(
+internal class SelectFormAction(
     private val viewModel: FormsViewModel,
     private val form: SimpleForm,
     private val onSelected: () -> Unit,

@@ -24,7 +24,7 @@ class SelectFormFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            SelectFormScreen(viewModel = viewModel, onFormSelected = { findNavController().navigateUp() })
+            SelectFormScreen(viewModel = viewModel, onSelected = { findNavController().navigateUp() })
         }
     }
 

@@ -26,10 +26,10 @@ internal class SelectFormItemContent(
 	private val viewModel: FormsViewModel,
 	private val onClick: () -> Unit,
 	private val selectedColor: Color
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
 	@Composable
-	override fun invoke(scope: LazyItemScope, index: Int) {
+	operator fun invoke(scope: LazyItemScope, index: Int) {
 		// The index comes from the list's item count, so forms must be the same list that count
 		// was taken from.
 		val form = forms[index]

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.window.DialogProperties
 import com.talbebex.domain.ServerErrorModel
 import com.talbebex.resources.R
@@ -109,20 +110,20 @@ fun ConfirmationAlertDialog(
                         // Both buttons get weight(1f), so they share the row width equally on
                         // either side of the 10dp spacer.
                         RoundButton(
-                            label = stringResource(R.string.ok),
+                            text = stringResource(R.string.ok),
                             Modifier.weight(1f),
-                            borderColor = color,
-                            onButtonClicked = {
+                            color1 = color,
+                            onClick = {
                                 onDismiss?.invoke(false)
                                 onConfirm?.invoke()
                             }
                         )
                         Spacer(modifier = Modifier.size(10.dp))
                         RoundButton(
-                            label = stringResource(R.string.cancel),
+                            text = stringResource(R.string.cancel),
                             Modifier.weight(1f),
-                            backgroundColor = color,
-                            onButtonClicked = {
+                            color2 = color,
+                            onClick = {
                                 onDismiss?.invoke(false)
                                 onCancel?.invoke()
                             }
@@ -293,8 +294,8 @@ fun FormAlertDialog(
                             Modifier
                                 .fillMaxWidth()
                                 .padding(start = (2 * padding), end = (2 * padding)),
-                            borderColor = color,
-                            onButtonClicked = {
+                            color1 = color,
+                            onClick = {
                                 onDismiss?.invoke(false)
                                 onComplete?.invoke()
                             }

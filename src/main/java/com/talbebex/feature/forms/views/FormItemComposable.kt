@@ -121,8 +121,7 @@ fun DataItemRow(
                     // formatted text is never reported to the caller.
                     if (!it.isFocused) {
                         val newValue =
-                            formattedTextWithComma(
-                                textState.value.text,
+                            textState.value.text.formattedTextWithComma(
                                 precision,
                                 isNumberDataUnit
                             )

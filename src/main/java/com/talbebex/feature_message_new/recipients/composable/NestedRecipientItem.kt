@@ -1,7 +1,6 @@
 package com.talbebex.feature_message_new.recipients.composable
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import com.talbebex.feature_message_new.MessageCreationViewModel
@@ -18,28 +17,21 @@ internal class NestedRecipientItem internal constructor(
     private val recipient: RecipientSimpleModel.Recipient,
     private val selectedState: State<Boolean>,
     private val expandedState: State<Boolean>,
-) : Function3<LazyItemScope, Composer?, Int, Unit> {
-    override fun invoke(itemScope: LazyItemScope, composer: Composer?, count: Int) {
-        // Skips the item when its inputs are unchanged and the composer allows skipping
-        if (count and 0x51 xor 0x10 != 0 || !composer!!.skipping) {
-            // Both ancestors must be expanded. The model is checked first, then the department,
-            // and if either is collapsed the row is not drawn. No expanded state is passed because
-            // this row has nothing below it.
-            if (!model.isExpandedState(composer, 8).value) return
-            if (!department.isExpandedState(composer, 8).value) return
-            CheckBoxRecipientCompose_WH_ejsw(
-                viewModel = viewModel,
-                departmentBase = recipient,
-                selectedState = selectedState,
-                expandState = expandedState,
-                padding = 40.dp,
-                expanded = null,
-                composer = composer,
-                changed = 24648,
-                content = 32
-            )
-        } else {
-            composer.skipToGroupEnd()
-        }
+) {
+    @Composable
+    operator fun invoke() {
+        // Both ancestors must be expanded. The model is checked first, then the department,
+        // and if either is collapsed the row is not drawn. No expanded state is passed because
+        // this row has nothing below it.
+        if (!model.isExpandedState().value) return
+        if (!department.isExpandedState().value) return
+        CheckBoxRecipientCompose(
+            viewModel = viewModel,
+            recipient = recipient,
+            isLimit = selectedState,
+            limitSelectionMode = expandedState,
+            indent = 40.dp,
+            expanded = null
+        )
     }
 }

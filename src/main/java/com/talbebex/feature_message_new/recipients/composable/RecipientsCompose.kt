@@ -46,7 +46,7 @@ fun CheckBoxRecipientCompose(
     expanded: State<Boolean>? = null
 ) {
     // Collecting the selection flow recomposes this row whenever the selection changes.
-    val isSelectedState = recipient.isSelectedState().collectAsState()
+    val isSelectedState = recipient.isSelectedState.collectAsState()
     val isPerson = recipient is RecipientSimpleModel.Recipient
     val isCategory = !isPerson
     Row(
@@ -156,40 +156,40 @@ fun RecipientsCompose(
 ) {
     // Both flows start as false until their first emission, so nothing is limited on the first
     // frame.
-    val isLimit = viewModel.isLimitSelectedFlow().collectAsState(false)
+    val isLimit = viewModel.isLimitSelectedFlow.collectAsState(false)
     val limitSelectionMode = viewModel.limitSelectionMode.collectAsState(false)
     LazyColumn(modifier = modifier) {
         val recipients = recipientsState.value
         recipients.forEach { recipient ->
             val itemRecipient = recipient
             item {
-                com.talbebex.feature_message_new.recipients.composable.SimpleRecipientItem(viewModel, isLimit, limitSelectionMode)
+                SimpleRecipientItem(viewModel, itemRecipient, isLimit, limitSelectionMode)()
             }
             if (itemRecipient is RecipientSimpleModel.DepartmentWithSub) {
                 itemRecipient.subDepartments.forEach { category ->
                     val category1 = category
                     item {
-                        RecipientItemWithSub(
+                        DepartmentItem(
                             itemRecipient,
                             viewModel,
                             category1,
                             isLimit,
                             limitSelectionMode
-                        )
+                        )()
                     }
                     // The search filters only persons. Sub-department rows are emitted even when
                     // none of their persons match.
                     category1.recipients.forEach { person ->
                         if (person.showWithSearchWord(textSearchState.value.text)) {
                             item {
-                                RecipientNestedItem(
+                                NestedRecipientItem(
                                     itemRecipient,
                                     category1,
                                     viewModel,
                                     person,
                                     isLimit,
                                     limitSelectionMode
-                                )
+                                )()
                             }
                         }
                     }
@@ -198,14 +198,13 @@ fun RecipientsCompose(
                 itemRecipient.recipients.forEach { person ->
                     if (person.showWithSearchWord(textSearchState.value.text)) {
                         item {
-                            RecipientNestedItem(
+                            RecipientItem(
                                 itemRecipient,
-                                null,
                                 viewModel,
                                 person,
                                 isLimit,
                                 limitSelectionMode
-                            )
+                            )()
                         }
                     }
                 }
@@ -213,7 +212,7 @@ fun RecipientsCompose(
         }
         // The bottom spacer is always the last item, even when there are no recipients.
         item {
-            SpaceAtTheBottomOfList()
+            ItemSpacerLambda(this)
         }
     }
 }

@@ -20,10 +20,10 @@ class ChatsDataSourceImpl(
         return try {
             api.getChatLists(
                 ChatsRequest(
-                    page = page,
-                    chatsToLoad = pageSize
+                    pageNumber = page,
+                    pageSize = pageSize
                 )
-            )?.domainModel
+            )?.getDomainModel()
         } catch (error: Throwable) {
             error.printStackTrace()
             return null
@@ -33,10 +33,10 @@ class ChatsDataSourceImpl(
     override suspend fun getMessagesLists(chatId: String, page: TalbebexDateTime?, pageSize: Int): List<MessageTransit>? {
         return try {
             api.getMessages(chatId, MessageRequest(
-                page = page,
-                messagesToLoad = pageSize
+                pageDate = page,
+                pageSize = pageSize
             ))?.messages?.map {
-                it.domainModel
+                it.getDomainModel()
             }
         } catch (error: Throwable) {
             error.printStackTrace()
@@ -58,7 +58,7 @@ class ChatsDataSourceImpl(
     override suspend fun sendMessage(chatId: String, text: String): MessageTransit? {
         return try {
             // Only the first returned message is mapped; an empty or null response gives null.
-            api.sendMessage(chatId, body = SendMessageRequest(text))?.firstOrNull()?.domainModel
+            api.sendMessage(chatId, sendMessageRequest = SendMessageRequest(text))?.firstOrNull()?.getDomainModel()
         } catch (error: Throwable) {
             error.printStackTrace()
             return null

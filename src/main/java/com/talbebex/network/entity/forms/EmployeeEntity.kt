@@ -11,5 +11,5 @@ data class EmployeeEntity(
     /**
      * A new Employee is built from id and name on every read of domainModel.
      */
-    override val domainModel get() = Employee(id, name)
+    override fun getDomainModel() = Employee(id, name)
 }

@@ -38,8 +38,8 @@ data class FormEntity(
      * A new Form is built on every read. A null Readonly counts as false, both for the form and
      * for every row.
      */
-    override val domainModel
-        get() = Form(
+    override fun getDomainModel() =
+        Form(
             // A draft that has already been updated by someone counts as saved
             FormStatus.from(kpiFormDataStatusEnum).let {
                 // Only updatedByName is checked, so a draft that has UpdatedBy but no
@@ -54,7 +54,7 @@ data class FormEntity(
             rows.domainModel(readonly ?: false),
             updatedByName,
             updatedBy,
-            updatedOn?.getDateYearTimeString(),
+            updatedOn?.dateYearTimeString,
             weekNumber,
             daysUntilDeadline,
             FormFrequency.frequency(kpiFormReportFrequencyEnum),

@@ -31,7 +31,7 @@ data class ChannelEntity(
                 chatId,
                 chatType,
                 counterUnread,
-                lastMessage?.domainModel,
+                lastMessage?.getDomainModel(),
                 ChatUser(lastMessage?.id, null, null),
                 chatDepartmentBlocked ?: false
         )

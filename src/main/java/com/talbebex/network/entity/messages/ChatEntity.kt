@@ -27,9 +27,9 @@ data class ChatEntity(
      */
     override fun getDomainModel(): Chat {
         val channelName = channelData?.channelName
-        val lastMessageModel = lastMessage?.domainModel
+        val lastMessageModel = lastMessage?.getDomainModel()
         // Null unless PrivateChatData and its user are both present.
-        val chatUser = privateChatData?.user?.domainModel
+        val chatUser = privateChatData?.user?.getDomainModel()
         return Chat(
                 channelName,
                 chatId,

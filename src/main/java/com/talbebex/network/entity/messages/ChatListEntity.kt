@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wraps the "Chats" array; data is null when that key is absent.
  */
-internal data class ChatListEntity(
+data class ChatListEntity(
     @SerializedName("Chats")
     val data: List<ChatEntity>?
 )

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.talbebex.domain.messages.Chats
 import com.talbebex.network.entity.ResponseBaseEntity
 
-internal data class ChatListPagingEntity(
+data class ChatListPagingEntity(
     @SerializedName("Data")
     val data: List<ChatEntity>?,
     @SerializedName("Metadata")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.talbebex.domain.messages.ChatUser
 import com.talbebex.network.entity.ResponseBaseEntity
 
-internal data class ChatUserEntity(
+data class ChatUserEntity(
     @SerializedName("Id")
     val id: String?,
     @SerializedName("Name")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson writes both as PageNumber and PageSize, including when they are zero.
  */
-internal data class ChatsRequest(
+data class ChatsRequest(
     @SerializedName("PageNumber")
     val pageNumber: Int,
     @SerializedName("PageSize")

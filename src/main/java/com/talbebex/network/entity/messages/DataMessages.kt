@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Messages arrive under "Data"; the list is null when that key is absent.
  */
-internal data class DataMessages(
+data class DataMessages(
     @SerializedName("Data")
     val messages: List<MessageEntityInChat>?
 )

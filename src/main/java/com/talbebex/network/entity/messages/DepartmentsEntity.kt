@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Holds the "Departments" array: null when absent, empty when sent empty.
  */
-internal data class DepartmentsEntity(
+data class DepartmentsEntity(
     @SerializedName("Departments")
     val departments: List<BaseDepartmentEntity>?
 )

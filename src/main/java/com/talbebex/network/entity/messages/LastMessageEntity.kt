@@ -8,7 +8,7 @@ import com.talbebex.time.TalbebexDateTime
 /**
  * All fields are nullable, so a partial payload still maps without failing.
  */
-internal data class LastMessageEntity(
+data class LastMessageEntity(
     @SerializedName("DataSent")
     val dateSent: TalbebexDateTime?,
     @SerializedName("Id")

@@ -69,11 +69,10 @@ data class ShiftEntity(
 	val colourChip: String? = null,
 ) : ResponseBaseEntity<ShiftDomain> {
 
-	// A new ShiftDomain is built on every access. colourChip feeds shiftColour, which is separate
-	// from color. Every value passes through unchanged, nulls included, with no defaulting or
-	// checks here.
-	override val domainModel: ShiftDomain
-		get() = ShiftDomain(
+	// A new ShiftDomain is built on every call. colourChip is kept apart from color. Every value
+	// passes through unchanged, nulls included, with no defaulting or checks here.
+	override fun getDomainModel(): ShiftDomain =
+		ShiftDomain(
 			shiftId = shiftId,
 			startTime = startTime,
 			endTime = endTime,
@@ -100,6 +99,6 @@ data class ShiftEntity(
 			isCalculated = isCalculated,
 			isApprovedByEmployee = isApprovedByEmployee,
 			blockAbsenceOnSelf = blockAbsenceOnSelf,
-			shiftColour = colourChip
+			colourChip = colourChip
 		)
 }

@@ -18,8 +18,8 @@ data class ChatWithMessage (
     val syncWithServer: Boolean,
 ) {
 
-    fun getChat(): ChatEntity {
-        return ChatEntity(
+    val chat: ChatEntity
+        get() = ChatEntity(
             chatId,
             channelName,
             chatType,
@@ -29,13 +29,12 @@ data class ChatWithMessage (
             senderName,
             senderPicture
         )
-    }
 
     /**
      * MessageEntity needs a non-null senderId, so a missing sender is stored as an empty string.
      */
-    fun getMessage(): MessageEntity {
-        return MessageEntity(
+    val message: MessageEntity
+        get() = MessageEntity(
             messageId,
             chatId,
             senderId.orEmpty(),
@@ -43,6 +42,5 @@ data class ChatWithMessage (
             dateSent,
             syncWithServer
         )
-    }
 
 }
