@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Grow app/excluded-sources.txt until the app module compiles.
 
-Usage: python3 tools/exclude-failing.py [--dry]
+Usage: python3 tools/exclude-failing.py [--dry] [--fresh]
 Compiles the app (mvn -q compile -pl app -am), adds every file of src/main/java that kotlinc
 or javac reports an error in to app/excluded-sources.txt, and repeats until the build is clean.
 Used once to write the list; after that the list only shrinks, by hand, as files are brought
@@ -29,6 +29,8 @@ def failing():
     return files
 
 
+if "--fresh" in sys.argv:
+    listing.write_text("")
 while True:
     bad = failing()
     if "--dry" in sys.argv:
