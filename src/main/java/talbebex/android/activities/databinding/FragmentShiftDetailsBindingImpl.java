@@ -1111,7 +1111,7 @@ public class FragmentShiftDetailsBindingImpl extends FragmentShiftDetailsBinding
                     shift = null;
                 }
                 // A shift or isExchange that is null counts as not an exchange.
-                notExchange = !ViewDataBinding.safeUnbox(shift != null ? shift.getIsExchange() : null);
+                notExchange = !ViewDataBinding.safeUnbox(shift != null ? shift.isExchange() : null);
             } else {
                 notExchange = false;
             }

@@ -1,19 +1,20 @@
 package talbebex.android.activities.entities
 
 import android.content.Context
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 import talbebex.android.activities.R
 
 data class AbsenceGroup (
-    var Id: UUID? = null,
-    var  Name: String? = ""
+    @SerializedName("Id") var id: UUID? = null,
+    @SerializedName("Name") var name: String? = ""
 
 ) {
 
     companion object {
 
         /**
-         * Builds the catch-all group, whose Id is null.
+         * Builds the catch-all group, whose id is null.
          */
         fun setGroupOther(appContext: Context?): AbsenceGroup {
             // Falls back to the literal "Other" when no context is given.

@@ -1,5 +1,6 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 import talbebex.android.activities.extensions.emptyUUID
@@ -8,7 +9,7 @@ import talbebex.android.activities.extensions.emptyUUID
  * Every property has a default yet stays nullable, so callers must handle null as well as empty.
  */
 data class AbsenceShiftActivities(
-    val GroupId: UUID? = emptyUUID(),
-    val GroupName: String? = "",
-    val ShiftActivities: List<ShiftActivity>? = emptyList()
+    @SerializedName("GroupId") val groupId: UUID? = emptyUUID(),
+    @SerializedName("GroupName") val groupName: String? = "",
+    @SerializedName("ShiftActivities") val shiftActivities: List<ShiftActivity>? = emptyList()
 )

@@ -1,15 +1,17 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only BlockRegisteringAbsenceOnSelf has a default, so every other argument must always be passed.
+ * Only blockRegisteringAbsenceOnSelf has a default, so every other argument must always be passed.
  */
 data class AbsenceType(
-    var CanBeOngoing: Boolean?,
-    val CustomPercentage: Boolean?,
-    val CustomPercentages: List<Int>?,
-    val IsFullDay: Boolean?,
-    val IsTimeSpan: Boolean?,
-    val LeaveTypeId: Int?,
-    val Name: String?,
-    var BlockRegisteringAbsenceOnSelf: Boolean? = false
+    @SerializedName("CanBeOngoing") var canBeOngoing: Boolean?,
+    @SerializedName("CustomPercentage") val customPercentage: Boolean?,
+    @SerializedName("CustomPercentages") val customPercentages: List<Int>?,
+    @SerializedName("IsFullDay") val isFullDay: Boolean?,
+    @SerializedName("IsTimeSpan") val isTimeSpan: Boolean?,
+    @SerializedName("LeaveTypeId") val leaveTypeId: Int?,
+    @SerializedName("Name") val name: String?,
+    @SerializedName("BlockRegisteringAbsenceOnSelf") var blockRegisteringAbsenceOnSelf: Boolean? = false
 )

@@ -47,7 +47,7 @@ class AvailableShift : BaseObservable(), Serializable {
     var departmentName: String? = ""
 
     @SerializedName("IsExtended")
-    var IsExtended: Boolean = false
+    var isExtended: Boolean = false
 
     @SerializedName("ExtendedShiftStartTime")
     var extendedShiftStartTime: TalbebexDateTime? = null

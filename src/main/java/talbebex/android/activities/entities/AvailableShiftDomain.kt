@@ -40,12 +40,12 @@ data class AvailableShiftDomain constructor(
      * availableShiftFromShift(null). A null BidPlaced becomes false here, while the other nullable
      * flags pass through unchanged.
      */
-    fun getDomainModel(): ShiftDomain =
+    val domainModel: ShiftDomain get() =
         ShiftDomain(shiftId = ShiftId!!,
             startTime = StartTime,
             endTime = EndTime,
-            placeName = DepartmentName,
-            notes = Comment,
+            departmentName = DepartmentName,
+            comment = Comment,
             breakCode = BreakCode,
             competencyName = CompetencyName,
             activityName = ActivityName,

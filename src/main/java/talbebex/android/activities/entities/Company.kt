@@ -1,20 +1,22 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Plain class, not data: equals and toString use identity, not field values.
  */
 class Company {
 
-  var CompanyId: String? = null
-  var Name: String? = null
-  var Address: String? = null
+  @SerializedName("CompanyId") var companyId: String? = null
+  @SerializedName("Name") var name: String? = null
+  @SerializedName("Address") var address: String? = null
   var zipCode: String? = null
-  var City: String? = null
-  var Email: String? = null
-  var Phone: String? = null
-  var ContactPerson: String? = null
-  var PackageType: Int = 0
-  var Culture: String? = null
+  @SerializedName("City") var city: String? = null
+  @SerializedName("Email") var email: String? = null
+  @SerializedName("Phone") var phone: String? = null
+  @SerializedName("ContactPerson") var contactPerson: String? = null
+  @SerializedName("PackageType") var packageType: Int = 0
+  @SerializedName("Culture") var culture: String? = null
   var isSelected: Boolean = false
-  var Password: String? = null
+  @SerializedName("Password") var password: String? = null
 }

@@ -1,16 +1,17 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
 import talbebex.android.activities.extensions.emptyUUID
 import java.util.UUID
 
 /**
- * Description is typed Any, so callers must check its runtime type before use.
+ * description is typed Any, so callers must check its runtime type before use.
  */
 data class Competency(
-        val Color: String? = "" ,
-        val Description : Any  = "" ,
-        val FontColor: String?= "" ,
-        val Id: UUID? = emptyUUID(),
-        val Name: String?= "" ,
-        val ShortCode: String? = ""
+        @SerializedName("Color") val color: String? = "" ,
+        @SerializedName("Description") val description : Any  = "" ,
+        @SerializedName("FontColor") val fontColor: String?= "" ,
+        @SerializedName("Id") val id: UUID? = emptyUUID(),
+        @SerializedName("Name") val name: String?= "" ,
+        @SerializedName("ShortCode") val shortCode: String? = ""
 )

@@ -2,13 +2,13 @@ package talbebex.android.activities.entities
 
 import android.graphics.drawable.Drawable
 
-data class ContactAction(var Name: String = "", var Icon: Drawable? = null) {
+data class ContactAction(var name: String = "", var icon: Drawable? = null) {
 
   /**
-   * Name is never null; a missing Icon prints as "null".
+   * name is never null; a missing icon prints as "null".
    */
   override fun toString(): String {
-    return "ContactAction(Name=" + Name +
-        ", Icon=" + Icon + ")"
+    return "ContactAction(Name=" + name +
+        ", Icon=" + icon + ")"
   }
 }

@@ -7,9 +7,9 @@ class Department {
      * Explicit keys keep the JSON mapping fixed if a property is renamed.
      */
     @SerializedName("IsDefault")
-    var IsDefault: Boolean = false
+    var isDefault: Boolean = false
     @SerializedName("Name")
-    var Name: String = ""
+    var name: String = ""
     @SerializedName("DepartmentId")
-    var DepartmentId: String = ""
+    var departmentId: String = ""
 }

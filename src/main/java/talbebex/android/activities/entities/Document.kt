@@ -1,18 +1,19 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
 import com.talbebex.time.TalbebexDateTime
 
 /**
  * String fields default to empty text, while both timestamps default to null.
  */
 data class Document(
-    var Name: String? = "",
-    var AddedOn: TalbebexDateTime? = null,
-    var DocumentGroupId: String? = "",
-    var DocumentId: String? = "",
-    var DocumentType: String? = "",
-    var IsConfidential: Boolean? = false,
-    var ModifiedOn: TalbebexDateTime? = null,
-    var Size: Double? = 0.0,
-    var FileUrl: String? = ""
+    @SerializedName("Name") var name: String? = "",
+    @SerializedName("AddedOn") var addedOn: TalbebexDateTime? = null,
+    @SerializedName("DocumentGroupId") var documentGroupId: String? = "",
+    @SerializedName("DocumentId") var documentId: String? = "",
+    @SerializedName("DocumentType") var documentType: String? = "",
+    @SerializedName("IsConfidential") var isConfidential: Boolean? = false,
+    @SerializedName("ModifiedOn") var modifiedOn: TalbebexDateTime? = null,
+    @SerializedName("Size") var size: Double? = 0.0,
+    @SerializedName("FileUrl") var fileUrl: String? = ""
 )

@@ -3,24 +3,24 @@ package talbebex.android.activities.entities
 import com.google.gson.annotations.SerializedName
 
 /**
- * Platform is preset to Android and every other field to an empty string, so unset fields still
+ * platform is preset to Android and every other field to an empty string, so unset fields still
  * serialize as "" rather than being omitted.
  */
 class Feedback {
     @SerializedName("Platform")
-    var Platform: String = "Android"
+    var platform: String = "Android"
     @SerializedName("OsVersion")
-    var OsVersion: String = ""
+    var osVersion: String = ""
     @SerializedName("ScreenResolution")
-    var ScreenResolution: String = ""
+    var screenResolution: String = ""
     @SerializedName("AppVersion")
-    var AppVersion: String = ""
+    var appVersion: String = ""
     @SerializedName("ModelName")
-    var ModelName: String = ""
+    var modelName: String = ""
     @SerializedName("SubjectProblem")
-    var SubjectProblem: String = ""
+    var subjectProblem: String = ""
     @SerializedName("DescriptionProblem")
-    var DescriptionProblem: String = ""
+    var descriptionProblem: String = ""
     @SerializedName("Email")
-    var Email: String = ""
+    var email: String = ""
 }

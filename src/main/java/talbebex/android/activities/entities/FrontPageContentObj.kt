@@ -1,8 +1,10 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Html defaults to an empty string but may also be null.
+ * html defaults to an empty string but may also be null.
  */
 data class FrontPageContentObj(
-    val Html: String? = ""
+    @SerializedName("Html") val html: String? = ""
 )

@@ -1,11 +1,12 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
 import com.talbebex.time.TalbebexDateTime
 
 /**
- * StartDate is required while EndDate may be null.
+ * startDate is required while endDate may be null.
  */
 data class HomeDepartmentPeriod(
-    val StartDate: TalbebexDateTime,
-    val EndDate: TalbebexDateTime?
+    @SerializedName("StartDate") val startDate: TalbebexDateTime,
+    @SerializedName("EndDate") val endDate: TalbebexDateTime?
 )

@@ -6,67 +6,67 @@ import java.util.UUID
 
 class InboxMessage {
     @SerializedName("CompanyId")
-    var CompanyId: UUID? = null
+    var companyId: UUID? = null
 
     @SerializedName("Date")
-    var Date: TalbebexDateTime? = null
+    var date: TalbebexDateTime? = null
 
     /**
-     * ErrorCode and MediaTypeId are non-null and default to 0, while the other Int fields stay
+     * errorCode and mediaTypeId are non-null and default to 0, while the other Int fields stay
      * null when unset.
      */
     @SerializedName("ErrorCode")
-    var ErrorCode = 0
+    var errorCode = 0
 
     @SerializedName("MediaTypeId")
-    var MediaTypeId = 0
+    var mediaTypeId = 0
 
     @SerializedName("MessageSentMediaType")
-    var MessageSentMediaType: Int? = null
+    var messageSentMediaType: Int? = null
 
     @SerializedName("MessageSentType")
-    var MessageSentType: Int? = null
+    var messageSentType: Int? = null
 
     @SerializedName("OrganizationalUnitId")
-    var OrganizationalUnitId: UUID? = null
+    var organizationalUnitId: UUID? = null
 
     @SerializedName("ReceiveTime")
-    var ReceiveTime: TalbebexDateTime? = null
+    var receiveTime: TalbebexDateTime? = null
 
     @SerializedName("ReceiverId")
-    var ReceiverId: UUID? = null
+    var receiverId: UUID? = null
 
     @SerializedName("SenderId")
-    var SenderId: UUID? = null
+    var senderId: UUID? = null
 
     @SerializedName("SentMessageId")
-    var SentMessageId: UUID? = null
+    var sentMessageId: UUID? = null
 
     @SerializedName("Status")
-    var Status: Boolean = false
+    var status: Boolean = false
 
     @SerializedName("TypeId")
-    var TypeId: Int? = null
+    var typeId: Int? = null
 
     @SerializedName("CompanyName")
-    var CompanyName =""
+    var companyName =""
 
     @SerializedName("DateString")
-    var DateString =""
+    var dateString =""
 
     @SerializedName("DepartmentName")
-    var DepartmentName =""
+    var departmentName =""
 
     /**
-     * Message and Subject default to a single space, unlike the other strings, which default to
+     * message and subject default to a single space, unlike the other strings, which default to
      * empty.
      */
     @SerializedName("Message")
-    var Message = " "
+    var message = " "
 
     @SerializedName("SentTo")
-    var SentTo = ""
+    var sentTo = ""
 
     @SerializedName("Subject")
-    var Subject = " "
+    var subject = " "
 }

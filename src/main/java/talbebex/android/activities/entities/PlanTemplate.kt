@@ -1,12 +1,13 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
-data class PlanTemplate (val PlanTemplateId: UUID, val Name: String) {
+data class PlanTemplate (@SerializedName("PlanTemplateId") val planTemplateId: UUID, @SerializedName("Name") val name: String) {
     /**
-     * Returns only Name, so views rendering items via toString show it.
+     * Returns only name, so views rendering items via toString show it.
      */
     override fun toString(): String {
-        return Name
+        return name
     }
 }

@@ -1,13 +1,15 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Success is a String; both default empty but may be null.
+ * success is a String; both default empty but may be null.
  */
 data class ProfileImageResponse (
-    var Success: String? = "",
-    var ImageUrl: String? = ""){
+    @SerializedName("Success") var success: String? = "",
+    @SerializedName("ImageUrl") var imageUrl: String? = ""){
 
     override fun toString(): String {
-        return "ProfileImageResponse(Success=$Success, ImageUrl=$ImageUrl)"
+        return "ProfileImageResponse(Success=$success, ImageUrl=$imageUrl)"
     }
 }

@@ -1,13 +1,14 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
- * Sales stays null when unset, but MaxSale falls back to 0.0.
+ * sales stays null when unset, but maxSale falls back to 0.0.
  */
 data class SalesPerEmployee(
-        var Sales: Double? = null,
-        var EmployeeId: UUID? = null,
-        var EmployeeName: String? = null,
-        var MaxSale: Double = 0.0
+        @SerializedName("Sales") var sales: Double? = null,
+        @SerializedName("EmployeeId") var employeeId: UUID? = null,
+        @SerializedName("EmployeeName") var employeeName: String? = null,
+        @SerializedName("MaxSale") var maxSale: Double = 0.0
 )

@@ -1,5 +1,6 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
 import com.talbebex.domain.ShiftDomain
 import com.talbebex.time.TalbebexDateTime
 import java.io.Serializable
@@ -11,33 +12,33 @@ import java.util.UUID
  * and colours default to null.
  */
 data class Shift(
-        var ShiftId: UUID? = null,
-        var StartTime: TalbebexDateTime? = null,
-        var EndTime: TalbebexDateTime? = null,
-        var DepartmentName: String? = "",
-        var Comment: String? = "",
-        var Comment2: String? = "",
-        var EmployeeName: String? = "",
-        var BreakCode: String? = null,
-        var IsAvailable: Boolean? = false,
-        var IsExchange: Boolean? = false,
-        var Color: String? = null,
-        var IsAbsenceShift: Boolean? = false,
-        var HasBid: Boolean? = false,
-        var EmployeeId: UUID? = null,
-        var ShiftActivityId: UUID? = null,
-        var ShiftActivityName: String = "",
-        var OrganizationalUnitId: UUID? = null,
-        var ShiftHours: Double? = 0.0,
-        var CompetencyBackColor: String? = null,
-        var CompetencyId: UUID? = null,
-        var CompetencyName: String? = "",
-        val EmployeeProfilePicture: String? = "",
+        @SerializedName("ShiftId") var shiftId: UUID? = null,
+        @SerializedName("StartTime") var startTime: TalbebexDateTime? = null,
+        @SerializedName("EndTime") var endTime: TalbebexDateTime? = null,
+        @SerializedName("DepartmentName") var departmentName: String? = "",
+        @SerializedName("Comment") var comment: String? = "",
+        @SerializedName("Comment2") var comment2: String? = "",
+        @SerializedName("EmployeeName") var employeeName: String? = "",
+        @SerializedName("BreakCode") var breakCode: String? = null,
+        @SerializedName("IsAvailable") var isAvailable: Boolean? = false,
+        @SerializedName("IsExchange") var isExchange: Boolean? = false,
+        @SerializedName("Color") var color: String? = null,
+        @SerializedName("IsAbsenceShift") var isAbsenceShift: Boolean? = false,
+        @SerializedName("HasBid") var hasBid: Boolean? = false,
+        @SerializedName("EmployeeId") var employeeId: UUID? = null,
+        @SerializedName("ShiftActivityId") var shiftActivityId: UUID? = null,
+        @SerializedName("ShiftActivityName") var shiftActivityName: String = "",
+        @SerializedName("OrganizationalUnitId") var organizationalUnitId: UUID? = null,
+        @SerializedName("ShiftHours") var shiftHours: Double? = 0.0,
+        @SerializedName("CompetencyBackColor") var competencyBackColor: String? = null,
+        @SerializedName("CompetencyId") var competencyId: UUID? = null,
+        @SerializedName("CompetencyName") var competencyName: String? = "",
+        @SerializedName("EmployeeProfilePicture") val employeeProfilePicture: String? = "",
         var isWorkedHours: Boolean? = false,
-        var IsCalculated: Boolean? = false,
-        var IsApprovedByEmployee: Boolean? = false,
-        var BlockAbsenceOnSelf: Boolean? = false,
-        var ColourChip: String? = null
+        @SerializedName("IsCalculated") var isCalculated: Boolean? = false,
+        @SerializedName("IsApprovedByEmployee") var isApprovedByEmployee: Boolean? = false,
+        @SerializedName("BlockAbsenceOnSelf") var blockAbsenceOnSelf: Boolean? = false,
+        @SerializedName("ColourChip") var colourChip: String? = null
 
 ) : Serializable {
     /**
@@ -50,60 +51,60 @@ data class Shift(
          * Makes a Shift from ShiftDomain.
          */
         fun fromDomain(shift: ShiftDomain): Shift = Shift(
-            ShiftId = shift.shiftId,
-            StartTime = shift.startTime,
-            EndTime = shift.endTime,
-            DepartmentName = shift.departmentName,
-            Comment= shift.comment,
-            Comment2 = shift.comment2,
-            EmployeeName = shift.employeeName,
-            BreakCode = shift.breakCode,
-            IsAvailable= shift.isAvailable,
-            IsExchange= shift.isExchange,
-            Color= shift.color,
-            IsAbsenceShift = shift.isAbsenceShift,
-            HasBid = shift.hasBid,
-            EmployeeId = shift.employeeId,
-            ShiftActivityId = shift.shiftActivityId,
-            ShiftActivityName = shift.shiftActivityName,
-            OrganizationalUnitId = shift.organizationalUnitId,
-            ShiftHours = shift.shiftHours,
-            CompetencyBackColor = shift.competencyBackColor,
-            CompetencyId = shift.competencyId,
-            CompetencyName = shift.competencyName,
-            EmployeeProfilePicture = shift.employeeProfilePicture,
+            shiftId = shift.shiftId,
+            startTime = shift.startTime,
+            endTime = shift.endTime,
+            departmentName = shift.departmentName,
+            comment= shift.comment,
+            comment2 = shift.comment2,
+            employeeName = shift.employeeName,
+            breakCode = shift.breakCode,
+            isAvailable= shift.isAvailable,
+            isExchange= shift.isExchange,
+            color= shift.color,
+            isAbsenceShift = shift.isAbsenceShift,
+            hasBid = shift.hasBid,
+            employeeId = shift.employeeId,
+            shiftActivityId = shift.shiftActivityId,
+            shiftActivityName = shift.shiftActivityName,
+            organizationalUnitId = shift.organizationalUnitId,
+            shiftHours = shift.shiftHours,
+            competencyBackColor = shift.competencyBackColor,
+            competencyId = shift.competencyId,
+            competencyName = shift.competencyName,
+            employeeProfilePicture = shift.employeeProfilePicture,
             isWorkedHours = shift.isWorkedHours,
-            IsCalculated = shift.isCalculated,
-            IsApprovedByEmployee = shift.isApprovedByEmployee,
-            BlockAbsenceOnSelf = shift.blockAbsenceOnSelf,
-            ColourChip = shift.colourChip
+            isCalculated = shift.isCalculated,
+            isApprovedByEmployee = shift.isApprovedByEmployee,
+            blockAbsenceOnSelf = shift.blockAbsenceOnSelf,
+            colourChip = shift.colourChip
         )
 
 
         /**
-         * Copies only the fields an AvailableShift uses. IsAvailable, IsExchange, IsAbsenceShift
-         * and Comment2 are not carried over.
+         * Copies only the fields an AvailableShift uses. isAvailable, isExchange, isAbsenceShift
+         * and comment2 are not carried over.
          */
         fun toAvailableShift(shift: Shift, userName:String) : AvailableShift {
             var availableShift= AvailableShift()
-            availableShift.activityName =  shift.ShiftActivityName
-            availableShift.activityColor = shift.Color
-            availableShift.bidPlaced = shift.HasBid
-            availableShift.breakCode = shift.BreakCode
-            availableShift.comment = shift.Comment
-            availableShift.competencyColor = shift.CompetencyBackColor
-            availableShift.competencyName = shift.CompetencyName
-            // The short name is the full CompetencyName, so both fields show the same text.
-            availableShift.competencyShortName =shift.CompetencyName
-            availableShift.departmentId =shift.OrganizationalUnitId
-            availableShift.departmentName =shift.DepartmentName
+            availableShift.activityName =  shift.shiftActivityName
+            availableShift.activityColor = shift.color
+            availableShift.bidPlaced = shift.hasBid
+            availableShift.breakCode = shift.breakCode
+            availableShift.comment = shift.comment
+            availableShift.competencyColor = shift.competencyBackColor
+            availableShift.competencyName = shift.competencyName
+            // The short name is the full competencyName, so both fields show the same text.
+            availableShift.competencyShortName =shift.competencyName
+            availableShift.departmentId =shift.organizationalUnitId
+            availableShift.departmentName =shift.departmentName
             // The extended times are the shift's own start and end, so both time pairs are always
             // equal here.
-            availableShift.extendedShiftEndTime =shift.EndTime
-            availableShift.extendedShiftStartTime =shift.StartTime
-            availableShift.endTime =shift.EndTime
-            availableShift.shiftId =shift.ShiftId
-            availableShift.startTime =shift.StartTime
+            availableShift.extendedShiftEndTime =shift.endTime
+            availableShift.extendedShiftStartTime =shift.startTime
+            availableShift.endTime =shift.endTime
+            availableShift.shiftId =shift.shiftId
+            availableShift.startTime =shift.startTime
             // The passed user name becomes the provider, not the shift's EmployeeName.
             availableShift.shiftProviderName = userName
            return availableShift

@@ -1,5 +1,6 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
 import talbebex.android.activities.extensions.emptyUUID
 import java.util.UUID
 
@@ -8,12 +9,12 @@ import java.util.UUID
  * fields start at -1.
  */
 data class ShiftActivity(
-        var Description: String? = "",
-        var Name: String? = "",
-        var Enabled: Boolean? = false,
-        var ShiftActivityCode: Int? = -1,
-        var OrderIndex: Int? = -1,
-        var ShiftActivityId: UUID? = emptyUUID(),
-        var ShortName: String? = "",
-        var Color: String? = null,
-        var EnableOnTouch: Boolean? = false)
+        @SerializedName("Description") var description: String? = "",
+        @SerializedName("Name") var name: String? = "",
+        @SerializedName("Enabled") var enabled: Boolean? = false,
+        @SerializedName("ShiftActivityCode") var shiftActivityCode: Int? = -1,
+        @SerializedName("OrderIndex") var orderIndex: Int? = -1,
+        @SerializedName("ShiftActivityId") var shiftActivityId: UUID? = emptyUUID(),
+        @SerializedName("ShortName") var shortName: String? = "",
+        @SerializedName("Color") var color: String? = null,
+        @SerializedName("EnableOnTouch") var enableOnTouch: Boolean? = false)

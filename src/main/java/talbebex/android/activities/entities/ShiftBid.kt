@@ -7,65 +7,68 @@ import java.util.UUID
 
 class ShiftBid : Serializable {
     @SerializedName("Comment")
-    var Comment: String = ""
+    var comment: String = ""
 
-    var DepartmentName: String = ""
+    @SerializedName("DepartmentName")
+    var departmentName: String = ""
 
     @SerializedName("EndDateTime")
-    var EndDateTime: TalbebexDateTime? = null
+    var endDateTime: TalbebexDateTime? = null
 
     /**
      * An id absent from JSON keeps a fresh random UUID, so it will not match another instance's
      * id.
      */
     @SerializedName("RequestId")
-    var RequestId: UUID = UUID.randomUUID()
+    var requestId: UUID = UUID.randomUUID()
 
     @SerializedName("RequesterId")
-    var RequesterId: UUID = UUID.randomUUID()
+    var requesterId: UUID = UUID.randomUUID()
 
     @SerializedName("RequesterName")
-    var RequesterName: String = ""
+    var requesterName: String = ""
 
-    var RequesterProfilePicture: String? = ""
+    @SerializedName("RequesterProfilePicture")
+    var requesterProfilePicture: String? = ""
 
     @SerializedName("ShiftHours")
-    var ShiftHours: Double = 0.0
+    var shiftHours: Double = 0.0
 
     @SerializedName("StartDateTime")
-    var StartDateTime: TalbebexDateTime? = null
+    var startDateTime: TalbebexDateTime? = null
 
     @SerializedName("ActivityId")
-    var ActivityId: UUID = UUID.randomUUID()
+    var activityId: UUID = UUID.randomUUID()
 
     @SerializedName("ActivityName")
-    var ActivityName: String = ""
+    var activityName: String = ""
 
-    var Color: String = ""
+    @SerializedName("Color")
+    var color: String = ""
 
     @SerializedName("BreakCode")
-    var BreakCode: String = ""
+    var breakCode: String = ""
 
     @SerializedName("CompetencyColor")
-    var CompetencyColor: String = ""
+    var competencyColor: String = ""
 
     @SerializedName("CompetencyId")
-    var CompetencyId: UUID = UUID.randomUUID()
+    var competencyId: UUID = UUID.randomUUID()
 
     @SerializedName("CompetencyName")
-    var CompetencyName: String = ""
+    var competencyName: String = ""
 
     @SerializedName("IsAccepted")
-    var IsAccepted: Boolean = false
+    var isAccepted: Boolean = false
 
     @SerializedName("ProviderId")
-    var ProviderId: UUID = UUID.randomUUID()
+    var providerId: UUID = UUID.randomUUID()
 
     @SerializedName("ProviderName")
-    var ProviderName: String = ""
+    var providerName: String = ""
 
     @SerializedName("ShiftId")
-    var ShiftId: UUID = UUID.randomUUID()
+    var shiftId: UUID = UUID.randomUUID()
 
     /**
      * These lowercase properties still read the capitalised keys named in their annotations.
@@ -92,5 +95,5 @@ class ShiftBid : Serializable {
     var totalPrice: Double? = null
 
     @SerializedName("Violate11HourRule")
-    var Violate11HourRule: Boolean = false
+    var violate11HourRule: Boolean = false
 }

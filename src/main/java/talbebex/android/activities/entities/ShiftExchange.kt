@@ -11,47 +11,47 @@ import java.util.UUID
 class ShiftExchange {
 
     @SerializedName("BreakCode")
-    var BreakCode: String = ""
+    var breakCode: String = ""
 
     @SerializedName("Comment")
-    var Comment: String = ""
+    var comment: String = ""
 
     /**
      * A missing key yields "-" here rather than an empty string.
      */
     @SerializedName("Department")
-    var Department: String = "-"
+    var department: String = "-"
 
     @SerializedName("EndDateTime")
-    var EndDateTime: TalbebexDateTime? = null
+    var endDateTime: TalbebexDateTime? = null
 
     @SerializedName("EmployeeId")
-    var EmployeeId: UUID = UUID.randomUUID()
+    var employeeId: UUID = UUID.randomUUID()
 
     @SerializedName("Name")
-    var Name: String = ""
+    var name: String = ""
 
     @SerializedName("CanExchangeShift")
-    var CanExchangeShift: Boolean = false
+    var canExchangeShift: Boolean = false
 
     @SerializedName("StartDateTime")
-    var StartDateTime: TalbebexDateTime? = null
+    var startDateTime: TalbebexDateTime? = null
 
     @SerializedName("HaveShifts")
-    var HaveShifts: Boolean = false
+    var haveShifts: Boolean = false
 
     @SerializedName("ShiftId")
-    var ShiftId: UUID = UUID.randomUUID()
+    var shiftId: UUID = UUID.randomUUID()
 
     @SerializedName("ActivityName")
-    var ActivityName: String = ""
+    var activityName: String = ""
 
     @SerializedName("ActivityColor")
-    var ActivityColor: String = ""
+    var activityColor: String = ""
 
     @SerializedName("CompetencyColor")
-    var CompetencyColor: String = ""
+    var competencyColor: String = ""
 
     @SerializedName("CompetencyName")
-    var CompetencyName: String = ""
+    var competencyName: String = ""
 }

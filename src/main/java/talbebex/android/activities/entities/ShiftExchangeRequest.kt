@@ -13,7 +13,7 @@ import java.util.UUID
 class ShiftExchangeRequest: BaseObservable() {
     @Bindable
     @SerializedName("IsAccepted")
-    var IsAccepted: Boolean = false
+    var isAccepted: Boolean = false
     @SerializedName("RequestId")
     var requestId: UUID = UUID.randomUUID()
     @SerializedName("Comment")

@@ -1,5 +1,6 @@
 package talbebex.android.activities.entities
 
+import com.google.gson.annotations.SerializedName
 import com.talbebex.time.TalbebexDateTime
 import java.util.UUID
 import talbebex.android.activities.extensions.emptyUUID
@@ -8,11 +9,11 @@ import talbebex.android.activities.extensions.emptyUUID
  * Every parameter has a default, so omitted fields keep these values.
  */
 data class SmallEmployee(
-    var EmployeeId: UUID? = emptyUUID(),
-    var Name: String? = "",
-    var ProfilePicture: String? = "",
+    @SerializedName("EmployeeId") var employeeId: UUID? = emptyUUID(),
+    @SerializedName("Name") var name: String? = "",
+    @SerializedName("ProfilePicture") var profilePicture: String? = "",
     var selected: Boolean? = false,
-    var ColourChip: String? = null,
-    val EndDate: TalbebexDateTime? = null,
-    val HomeDepartmentPeriods: List<HomeDepartmentPeriod> = emptyList()
+    @SerializedName("ColourChip") var colourChip: String? = null,
+    @SerializedName("EndDate") val endDate: TalbebexDateTime? = null,
+    @SerializedName("HomeDepartmentPeriods") val homeDepartmentPeriods: List<HomeDepartmentPeriod> = emptyList()
 )

@@ -26,11 +26,11 @@ suspend fun pushToken(): String {
 fun Response.isUnauthorized() = code == 401
 
 @ExperimentalCoroutinesApi
-fun registerDeviceToken(api: TalbebexApi, token: String? = null): Flow<Unit> = flow {
+fun TalbebexApi.registerDeviceToken(token: String? = null): Flow<Unit> = flow {
     // A caller-supplied token skips the Firebase lookup. Otherwise the current push token is
     // fetched first.
     val pushToken = token ?: pushToken()
-    api.registerDeviceToken(pushToken)
+    this@registerDeviceToken.registerDeviceToken(pushToken)
     // Emits once, only after the API call returns. An exception from the call reaches the
     // collector instead.
     emit(Unit)

@@ -78,7 +78,7 @@ fun Context.dpToPx(dp: Int): Int {
     ).toInt()
 }
 
-fun LiveData<Boolean>.getToShiftType(): ShiftTypes {
+val LiveData<Boolean>.toShiftType: ShiftTypes get() {
     // A null value counts as false, which gives Planned.
     return (this.value ?: false).getToShiftType()
 }

@@ -235,7 +235,7 @@ class EditShiftFragment : BaseFragment<EditShiftViewModel>() {
             viewModel.selectedDate.value = selectedDate
         } else {
             // Falls back to the shift start, then to the current time.
-            selectedDate = viewModel.shiftLD.value?.time?.startTime ?: viewModel.timeNow
+            selectedDate = viewModel.shiftLD.value?.getTime()?.startTime ?: viewModel.timeNow
             selectDateViewModel.date = selectedDate
             selectDateViewModel.setDate(
                 selectDateViewModel.date!!.year,

@@ -87,7 +87,7 @@ class ShiftDetailsFragment : BaseFragment<ShiftDetailsViewModel>() {
             }
             // The break code is written back into the arguments only after shift has been
             // resolved. It is null when neither key was present.
-            it.putString("shift_break_code", shift?.getBreakCode())
+            it.putString("shift_break_code", shift?.breakCode)
             shiftType = it.getString("shift_type")
 
             viewModel.setRemoveButtons(it.getBoolean("shift_remove_buttons"))

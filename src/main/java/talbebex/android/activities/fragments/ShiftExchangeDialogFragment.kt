@@ -114,7 +114,7 @@ class ShiftExchangeDialogFragment : BaseFragment<ShiftExchangeDialogViewModel>()
         }
         observeLiveData(viewModel.getShiftExchangeLD()) { newList ->
            // an all-zero shift id marks a response without exchangeable shifts
-           if(!newList.isNullOrEmpty() && !newList.first().ShiftId.toString().contains("00000000-0000-0000-0000-000000000000")) {
+           if(!newList.isNullOrEmpty() && !newList.first().shiftId.toString().contains("00000000-0000-0000-0000-000000000000")) {
                 // Only shifts flagged canExchangeShift are kept. A non-empty response can
                 // therefore still end up empty here.
                 viewModel.setShiftExchangeList(newList.filter { it.canExchangeShift })

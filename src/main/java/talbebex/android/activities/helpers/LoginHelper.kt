@@ -119,8 +119,8 @@ class LoginHelper(private val context: Context, val userStorage: UserInfoStorage
             userStorage.sessionToken = null
             userStorage.companyId = ""
             userStorage.isSsoLogin = false
-            settingsRepository.setEnableAutoLogOut(null)
-            settingsRepository.setFirstDayOfWeek(null)
+            settingsRepository.enableAutoLogOut = null
+            settingsRepository.firstDayOfWeek = null
             clearChatsUseCaseLazy.value.invoke()
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
@@ -276,7 +276,7 @@ class LoginHelper(private val context: Context, val userStorage: UserInfoStorage
                 true
             } else {
                 if (time != null) {
-                    time!!.getDurationFromNowSeconds() > 0
+                    time!!.durationFromNowSeconds > 0
                 } else {
                     true
                 }

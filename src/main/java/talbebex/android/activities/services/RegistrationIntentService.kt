@@ -46,7 +46,7 @@ class RegistrationIntentService : IntentService("registrationIntentService"), Ko
                 // does nothing.
                 !user.userId.isNullOrEmpty() -> {
                     Timber.d("Registering device token")
-                    api.registerDeviceToken(token)
+                    api.registerDeviceToken(token = token)
                             .catch { it.printStackTrace() }
                             .collect()
                 }

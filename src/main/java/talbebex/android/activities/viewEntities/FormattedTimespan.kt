@@ -11,7 +11,7 @@ class FormattedTimespan(var startTime: TalbebexDateTime?, var endTime: TalbebexD
 
     constructor() : this(null, null)
 
-    interface OnTimeUpdatedListener {
+    fun interface OnTimeUpdatedListener {
         fun onTimeUpdated(time: FormattedTimespan)
     }
 
@@ -25,8 +25,8 @@ class FormattedTimespan(var startTime: TalbebexDateTime?, var endTime: TalbebexD
 
     private fun calculateMinutes(): Double {
         return if (startTime != null && endTime != null) {
-            val diff = endTime!!.getTimestampMillis() - startTime!!.getTimestampMillis()
-            if (endTime!!.getTimestampMillis() == startTime!!.getTimestampMillis()) {
+            val diff = endTime!!.timestampMillis - startTime!!.timestampMillis
+            if (endTime!!.timestampMillis == startTime!!.timestampMillis) {
                 (HOURS_IN_DAY * MIN_IN_HOUR).toDouble()
             } else {
                 (diff / MILLS_IN_MINUTE).toDouble()
@@ -104,7 +104,7 @@ class FormattedTimespan(var startTime: TalbebexDateTime?, var endTime: TalbebexD
         val startTimeString = startTime?.startTimeFormatted
         val endTimeString = endTime?.endTimeFormatted
 
-        if (endTime != null && endTime.getTimestampMillis() < 0) {
+        if (endTime != null && endTime.timestampMillis < 0) {
             this.endTime = null
         }
         return if (endTimeString.isNullOrEmpty()) {
@@ -162,15 +162,15 @@ class FormattedTimespan(var startTime: TalbebexDateTime?, var endTime: TalbebexD
             endTimeDivide[1].toIntOrNull() != null && startTime != null) {
             val formattedEndTime = startTime?.let {
                 if (endTimeDivide[0].toInt() == 24) {
-                    timeProvider.nowWithHoursAndMinutes(23  , 0).apply { setDateWithCurrentTime(it.getYear(), it.getMonthOfYear(), it.getDayOfMonth()) }
+                    timeProvider.nowWithHoursAndMinutes(23  , 0).apply { setDateWithCurrentTime(it.year, it.monthOfYear, it.dayOfMonth) }
                 } else {
-                    timeProvider.nowWithHoursAndMinutes(endTimeDivide[0].toInt(), endTimeDivide[1].toInt()).apply { setDateWithCurrentTime(it.getYear(), it.getMonthOfYear(), it.getDayOfMonth()) }
+                    timeProvider.nowWithHoursAndMinutes(endTimeDivide[0].toInt(), endTimeDivide[1].toInt()).apply { setDateWithCurrentTime(it.year, it.monthOfYear, it.dayOfMonth) }
                 }
             } ?: return
             endTime = if (endTimeDivide[0].toInt() == 24) {
-                startTime?.calculateWithPeriodForTimeSpan(formattedEndTime, true)
+                startTime?.calculateWithPeriodForTimeSpan(formattedEndTime, 1)
             } else {
-                startTime?.calculateWithPeriodForTimeSpan(formattedEndTime, false)
+                startTime?.calculateWithPeriodForTimeSpan(formattedEndTime, 0)
             }
             val (hour, minutes) = startTime?.hoursAndMinutesBetween(endTime ?: formattedEndTime) ?: return
             this.hours = hour.toDouble()

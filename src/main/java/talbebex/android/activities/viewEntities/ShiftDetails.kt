@@ -85,7 +85,7 @@ data class ShiftDetails(
 	 * The listener recalculates the break code on every time change. Only the first call keeps
 	 * isUserSelectedAbsence. Later time edits clear it, so automatic calculation applies again.
 	 */
-	var time = FormattedTimespan(startTime, endTime).apply {
+	private var time = FormattedTimespan(startTime, endTime).apply {
 		onTimeUpdatedListener = FormattedTimespan.OnTimeUpdatedListener { timespan : FormattedTimespan ->
 			isTimeUpdatedMLD.postValue(true)
 			if(!firstInitialCalculation){
@@ -95,6 +95,7 @@ data class ShiftDetails(
 			updateBreakCodeString(breakCodeAutomaticallyCalculatedValue)
 		}
 	}
+	fun getTime() = time
 
 	var employeeIdMutable = MutableLiveData<UUID?>().apply { value = employeeIdSet }
 	val employeeId = employeeIdMutable.toLiveData()
@@ -143,8 +144,9 @@ data class ShiftDetails(
 	val isTimeUpdatedMLD = MutableLiveData(false)
 
 
-	val isApprovedByEmployee = MutableLiveData(isApprovedByEmployeeSet)
-	fun getShiftDomain(): ShiftDomain {
+	private val isApprovedByEmployee = MutableLiveData(isApprovedByEmployeeSet)
+	fun isApprovedByEmployee() = isApprovedByEmployee
+	val shiftDomain: ShiftDomain get() {
 		// shiftId!! throws for shifts built by newShift or with a null id. Times come from time,
 		// so edits are included.
 		return ShiftDomain(
@@ -152,25 +154,25 @@ data class ShiftDetails(
 			startTime = time.startTime,
 			endTime = time.endTime,
 			departmentName = departmentName,
-			shiftComment = comment.value,
+			comment = comment.value,
 			"",
 			employeeName = employeeName.value,
-			breakCodeValue = breakCode.value,
+			breakCode = breakCode.value,
 			false,
 			false,
-			colour = activityColor.value,
+			color = activityColor.value,
 			false,
 			false,
 			employeeId = employeeId.value,
 			shiftActivityId = shiftActivityId,
-			shiftActivityName = activityName.value,
+			shiftActivityName = activityName.value ?: "",
 			null,
 			null,
 			null,
 			null,
 			"",
 			employeeProfilePicture = profilePictureMutable.value,
-			isBlockedOnSelf = isBlockedOnSelf,
+			blockAbsenceOnSelf = isBlockedOnSelf,
 			colourChip = profileColorChip.value,
 		)
 	}
@@ -330,7 +332,7 @@ data class ShiftDetails(
 		// Computed after the check above, so it only affects the next call. When a saved shift's
 		// current code differs from the calculated one, later calls treat it as manual and leave
 		// it alone.
-		isExistingShiftManualBreakCode = (isExistingShift() && autoSelectedBreakCode != breakCode.value)
+		isExistingShiftManualBreakCode = (isExistingShift && autoSelectedBreakCode != breakCode.value)
 	}
 
 	fun updateDate (date: TalbebexDateTime){
@@ -495,7 +497,7 @@ data class ShiftDetails(
 		}
 	}
 
-	fun isExistingShift(): Boolean =
+	val isExistingShift: Boolean get() =
 		shiftId != null && shiftId.toString() != "00000000-0000-0000-0000-000000000000"
 
 	/**

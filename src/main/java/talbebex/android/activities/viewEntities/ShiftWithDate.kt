@@ -33,7 +33,7 @@ data class ShiftWithDate(var dayOfWeek: String,
                          var comment: String? = null,
                          var isNow: Boolean = false,
                          var isFrontPage: Boolean = true,
-                         var ShiftId: UUID? = null,
+                         var shiftId: UUID? = null,
                          var isSwap:Boolean = false,
                          var isWaitApprove:Boolean = false,
                          var providerName: String? = "",
@@ -50,10 +50,10 @@ data class ShiftWithDate(var dayOfWeek: String,
 {
     companion object {
         fun fromShift(shift: Shift): ShiftWithDate {
-            val startTimeFormatted = shift.startTime?.getStartTimeFormatted()
-            val endTimeFormatted = shift.endTime?.getEndTimeFormatted()
+            val startTimeFormatted = shift.startTime?.startTimeFormatted
+            val endTimeFormatted = shift.endTime?.endTimeFormatted
             // isNow is computed only here. The other factories leave it false.
-            val isToday = shift.startTime?.isToday() ?: false
+            val isToday = shift.startTime?.isToday ?: false
             // If startTime or endTime is null, that side is rendered as the text "null", because
             // the formatted value is null inside the template.
             var time = "$startTimeFormatted - $endTimeFormatted"
@@ -66,9 +66,9 @@ data class ShiftWithDate(var dayOfWeek: String,
             // A null competencyName counts as empty, so hasSkill is false.
             val competencyName = shift.competencyName ?: ""
             var shiftWithDate = ShiftWithDate(
-                dayOfWeek = shift.startTime?.getDayName() ?: "",
-                dayOfMonth = shift.startTime?.getDayOfMonthStr() ?: "",
-                month = shift.startTime?.getMonthName() ?: "",
+                dayOfWeek = shift.startTime?.dayName ?: "",
+                dayOfMonth = shift.startTime?.dayOfMonthStr ?: "",
+                month = shift.startTime?.monthName ?: "",
                 timespan = time,
                 department = shift.departmentName,
                 hasActivity = shift.shiftActivityId != emptyUUID(),
@@ -88,7 +88,7 @@ data class ShiftWithDate(var dayOfWeek: String,
                 comment = shift.comment,
                 isNow = isToday,
                 isFrontPage = false,
-                ShiftId = shift.shiftId,
+                shiftId = shift.shiftId,
                 providerName=""
             )
             return shiftWithDate;
@@ -100,13 +100,13 @@ data class ShiftWithDate(var dayOfWeek: String,
          */
         fun fromShiftBid(shift: ShiftBid): ShiftWithDate {
 
-            val startTimeFormatted = shift.startDateTime?.getStartTimeFormatted()
-            val endTimeFormatted = shift.endDateTime?.getEndTimeFormatted()
+            val startTimeFormatted = shift.startDateTime?.startTimeFormatted
+            val endTimeFormatted = shift.endDateTime?.endTimeFormatted
 
             var shiftWithDate = ShiftWithDate(
-                dayOfWeek = shift.startDateTime?.getDayName() ?: "",
-                dayOfMonth = shift.startDateTime?.getDayOfMonthStr() ?: "",
-                month = shift.startDateTime?.getMonthName() ?: "",
+                dayOfWeek = shift.startDateTime?.dayName ?: "",
+                dayOfMonth = shift.startDateTime?.dayOfMonthStr ?: "",
+                month = shift.startDateTime?.monthName ?: "",
                 timespan = "$startTimeFormatted - $endTimeFormatted",
                 department = shift.departmentName,
                 hasActivity = shift.activityName.isNotEmpty(),
@@ -139,13 +139,13 @@ data class ShiftWithDate(var dayOfWeek: String,
          */
         fun fromAvailableShift(shift: AvailableShift): ShiftWithDate {
 
-            val startTimeFormatted = shift.startTime?.getStartTimeFormatted()
-            val endTimeFormatted = shift.endTime?.getEndTimeFormatted()
+            val startTimeFormatted = shift.startTime?.startTimeFormatted
+            val endTimeFormatted = shift.endTime?.endTimeFormatted
 
             var shiftWithDate = ShiftWithDate(
-                dayOfWeek = shift.startTime?.getDayName() ?: "",
-                dayOfMonth = shift.startTime?.getDayOfMonthStr() ?: "",
-                month = shift.startTime?.getMonthName() ?: "",
+                dayOfWeek = shift.startTime?.dayName ?: "",
+                dayOfMonth = shift.startTime?.dayOfMonthStr ?: "",
+                month = shift.startTime?.monthName ?: "",
                 timespan = "$startTimeFormatted - $endTimeFormatted",
                 department = shift.departmentName,
                 hasActivity = shift.activityName.isNotEmpty(),
@@ -320,10 +320,10 @@ data class ShiftWithDate(var dayOfWeek: String,
          */
         fun fromShiftExchange(shift: ShiftExchange): ShiftWithDate{
             var shiftWithDate = ShiftWithDate(
-                dayOfWeek = shift.startDateTime?.getDayName() ?: "",
-                dayOfMonth = shift.startDateTime?.getDayOfMonthStr() ?: "",
-                month = shift.startDateTime?.getMonthName() ?: "",
-                timespan = "${shift.startDateTime?.getStartTimeFormatted()} - ${shift.endDateTime?.getEndTimeFormatted()}",
+                dayOfWeek = shift.startDateTime?.dayName ?: "",
+                dayOfMonth = shift.startDateTime?.dayOfMonthStr ?: "",
+                month = shift.startDateTime?.monthName ?: "",
+                timespan = "${shift.startDateTime?.startTimeFormatted} - ${shift.endDateTime?.endTimeFormatted}",
                 department = shift.name,
                 hasActivity = shift.activityName.isNotEmpty(),
                 activityName = shift.activityName,

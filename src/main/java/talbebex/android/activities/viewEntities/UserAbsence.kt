@@ -145,7 +145,7 @@ data class UserAbsence
 				}
 				else
 				{
-					toProfilePictureUrl(employeeProfileImage, Environment.url, token)!!
+					employeeProfileImage.toProfilePictureUrl(Environment.url, token)!!
 				}
 
 				// When this joined fragment appears, it is removed and the rest of the URL is
@@ -251,7 +251,7 @@ data class UserAbsence
 				else
 				{
 					val securityToken = userInfoStorage.sessionToken
-					profileimage = toProfilePictureUrl(empPicture, Environment.url, securityToken) ?: ""
+					profileimage = empPicture.toProfilePictureUrl(Environment.url, securityToken) ?: ""
 				}
 			}
 

@@ -132,7 +132,7 @@ class AbsenceSelectDatesViewModel : BaseViewModel() {
                     absence.value?.employeeProfilePicture,
                     token, absence.value?.colourChip,
                 ).copy(
-                    numDaysTotal = dataSource.calculateDaysInPeriod(
+                    daysInPeriod = dataSource.calculateDaysInPeriod(
                         startDate,
                         endDate,
                         false

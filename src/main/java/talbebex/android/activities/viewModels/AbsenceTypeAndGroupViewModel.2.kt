@@ -32,7 +32,7 @@ import talbebex.android.activities.extensions.isEmployee
 import talbebex.android.activities.extensions.toLiveData
 import talbebex.android.activities.viewEntities.FormattedTimespan
 import talbebex.android.activities.viewEntities.UserAbsence
-import talbebex.android.activities.views.getGone
+import talbebex.android.activities.views.gone
 import talbebex.android.activities.views.setGone
 
 @ExperimentalCoroutinesApi
@@ -53,7 +53,7 @@ class AbsenceTypeAndGroupViewModel : BaseViewModel() {
      */
     val showStaticError = absenceObjLiveData.switchMap { absence ->
         anyAbsencesInPeriod.switchMap { anyAbsences ->
-            user.isEmployeeLiveData().switchMap { isEmployee ->
+            user.isEmployeeLiveData.switchMap { isEmployee ->
                 isEditMode.map { editMode ->
                     anyAbsences ||
                             (absence.isBlockedOnSelf == true && (!isEmployee || editMode))
@@ -159,7 +159,7 @@ class AbsenceTypeAndGroupViewModel : BaseViewModel() {
             /**
              * reset radio-buttons register mode
              */
-            if (radioButton1?.getGone() == true) {
+            if (radioButton1?.gone == true) {
                 // When the full-day option is hidden, switch to timespan mode so a visible option
                 // stays selected.
                 radioButton2?.isChecked = true
@@ -376,7 +376,7 @@ class AbsenceTypeAndGroupViewModel : BaseViewModel() {
                 rangeTo.lastDayOfMonth.apiDate
             )
 
-            absences?.absencesInPeriod.areAnyAbsencesInPeriod(
+            absences?.AbsencesInPeriod.areAnyAbsencesInPeriod(
                 rangeFrom,
                 rangeTo,
                 if (user.isEmployee().get()) user.userId else dataSource.selectedAbsence.employeeId,

@@ -94,15 +94,15 @@ class AbsenceViewModel : BaseViewModel() {
         val numberOfAbsencesPerDay = ArrayList<EventDay>()
         // Throws when no calendar view is attached.
         val year: Int = calendarView?.currentPageDate!!.get(Calendar.YEAR)
-        for (absencePerDay in absences.getAbsencesPerDay()) {
+        for (absencePerDay in absences.AbsencesPerDay) {
             val calendar = Calendar.getInstance()
             // Days without absences get no event drawable.
-            if (absencePerDay.getNumberOfAbsences() > 0) {
-                val date: TalbebexDateTime = absencePerDay.getDate()
+            if (absencePerDay.NumberOfAbsences > 0) {
+                val date: TalbebexDateTime = absencePerDay.Date
                 // The year comes from the displayed page, not from the absence date. Calendar
                 // months are zero-based, hence the - 1.
                 calendar.set(year, date.getMonthOfYear() - 1, date.getDayOfMonth())
-                val numberOfAbsences = absencePerDay.getNumberOfAbsences().toString()
+                val numberOfAbsences = absencePerDay.NumberOfAbsences.toString()
                 val textDrawable = TextDrawable(context, numberOfAbsences)
                 numberOfAbsencesPerDay.add(EventDay(calendar, textDrawable))
             }

@@ -13,7 +13,7 @@ class ApprovalAllowedMapper(
     override fun apply(hasEditIn: Boolean?): Any {
         // hasEditIn is dereferenced only when not blocked and not isNew; null then throws
         // NullPointerException.
-        return details.isBlockedOnSelf() != true &&
+        return details.isBlockedOnSelf != true &&
             isNew.not() &&
             (hasEditIn!!.not() || isApproved.not() || enableApproval)
     }

@@ -14,7 +14,7 @@ class ApprovalVisibilityMapper(
     override fun apply(canAddTimesheetsInOwnRota: Boolean?): Any {
         return when {
             // This check comes first and always yields true.
-            details.isBlockedOnSelf() == true -> {
+            details.isBlockedOnSelf == true -> {
                 true
             }
             canAddInRota -> {

@@ -62,7 +62,7 @@ open class BaseViewModel : ViewModel(), KoinComponent {
         getDialogStringUseCase().asLiveData()
     }
     private val lockedLiveData: androidx.lifecycle.LiveData<Boolean> by lazy {
-        getUser().isLockedFlow().asLiveData(viewModelScope.coroutineContext)
+        getUser().isLockedFlow.asLiveData(viewModelScope.coroutineContext)
     }
 
     private var requestCount = 0
@@ -274,7 +274,7 @@ open class BaseViewModel : ViewModel(), KoinComponent {
     }
     fun getLocked(): LiveData<Boolean> = lockedLiveData
     fun getNetworkErrorTextState(): SharedFlow<String> = networkErrorText
-    open fun getLockNetworking(): Boolean = getUser().getLocked()
+    open fun getLockNetworking(): Boolean = getUser().locked
     fun isLoading(): androidx.lifecycle.LiveData<Boolean> = loadingState.toLiveData()
     fun onClickAction(click: (View) -> Unit): ClickAction {
         return object :ClickAction {

@@ -24,7 +24,7 @@ class DailyNoteViewModel(private val dailyNoteData: DailyNoteDataSource) : BaseV
     private val viewStateRepo: ViewStatesRepository by inject()
 
     val isEmployee: LiveData<Boolean> =
-        viewStateRepo.isEmployeeFlow.asLiveData(viewModelScope.coroutineContext)
+        viewStateRepo.isEmployeeFlow().asLiveData(viewModelScope.coroutineContext)
     private val saveNoteMutable = MutableLiveData<Message>()
     val saveNote: LiveData<Message> = saveNoteMutable.toLiveData()
     /**
@@ -56,7 +56,7 @@ class DailyNoteViewModel(private val dailyNoteData: DailyNoteDataSource) : BaseV
                 api.postDailyComment(
                     DailyNote(
                         dailyNoteData.date!!.apiDate,
-                        viewStateRepo.departmentId, dailyNote.value ?: ""
+                        viewStateRepo.getDepartmentId(), dailyNote.value ?: ""
                     )
                 )
             }

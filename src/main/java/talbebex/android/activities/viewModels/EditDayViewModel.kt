@@ -87,7 +87,7 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
     val addShiftBtnVisible = viewStatesRepository.addShiftBtnVisibleFlow.asLiveData(context = viewModelScope.coroutineContext)
     private val timesheetOpenBtnVisible = viewStatesRepository.timesheetOpenBtnVisibleFlow.asLiveData(context = viewModelScope.coroutineContext)
 
-    private val anIsEmployee = viewStatesRepository.isEmployeeFlow.asLiveData(context = viewModelScope.coroutineContext)
+    private val anIsEmployee = viewStatesRepository.isEmployeeFlow().asLiveData(context = viewModelScope.coroutineContext)
     val isEmployee: LiveData<Boolean> get() = anIsEmployee
 
     private val anIsTimesheet = MutableLiveData(false)
@@ -166,7 +166,7 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
         // loadStatus and setCommentValues read isTimesheet, so they act on whatever value this
         // collection has delivered so far.
         viewModelScope.launch {
-            viewStatesRepository.isTimesheetFlow.collect {
+            viewStatesRepository.isTimesheetFlow().collect {
                 anIsTimesheet.value = it
             }
         }

@@ -85,7 +85,7 @@ class EditShiftViewModel : BaseViewModel() {
      * Non-employees always get true here. For employees the value follows the selected user's end
      * date, so it is recomputed whenever a new user is posted.
      */
-    private val userExpiredLD = getUser().isEmployeeLiveData().switchMap { isEmployee ->
+    private val userExpiredLD = getUser().isEmployeeLiveData.switchMap { isEmployee ->
         getSelectedUserEndDate().switchMap { endDate ->
             if (isEmployee) userNotExpiredLD(endDate)
             else MutableLiveData(true)
@@ -397,7 +397,7 @@ class EditShiftViewModel : BaseViewModel() {
                 it.profilePictureMutable.value = userViewModel?.getUser()?.profilePicture
                 it.profileColorChipMutable.value = userViewModel?.getUser()?.colorChip
                 it.employeeNameMutable.value = userViewModel?.getUser()?.name
-                it.setDepartmentName(userViewModel?.getUser()?.department)
+                it.departmentName = userViewModel?.getUser()?.department
             }
 
         }
@@ -511,7 +511,7 @@ class EditShiftViewModel : BaseViewModel() {
 
 
     fun selectSelectedDay(date: TalbebexDateTime) {
-        getApplyOnDays().setSelectedDay(date)
+        getApplyOnDays().selectedDay = date
         selectedDate.value = date
 
         unConfirmShift()

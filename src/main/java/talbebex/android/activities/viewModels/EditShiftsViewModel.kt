@@ -61,7 +61,7 @@ class EditShiftsViewModel(
 	/** the displayed screen in tab layout */
 	val location = MutableLiveData<Int>()
 	val locationLD = location.toLiveData()
-	val readonly: LiveData<Boolean> = viewStates().isEmployeeFlow.asLiveData()
+	val readonly: LiveData<Boolean> = viewStates().isEmployeeFlow().asLiveData()
 	val isTimeSheetLD = MutableLiveData(false)
 
 	init {
@@ -69,7 +69,7 @@ class EditShiftsViewModel(
 		// initializers in textual order and setPeriod writes all three.
 		setPeriod(getTimeNow())
 		viewModelScope.launch {
-			viewStates().isTimesheetFlow.collect { isTimeSheetLD.value = it }
+			viewStates().isTimesheetFlow().collect { isTimeSheetLD.value = it }
 		}
 	}
 

@@ -208,7 +208,7 @@ class MenuViewModel : BaseViewModel() {
     fun changeDepartment(@Suppress("SameParameterValue") departmentId: String) {
         val department = Department()
         department.departmentId = departmentId
-        department.setIsDefault(true)
+        department.isDefault = true
         loadMutableLiveData(departmentChangeSource) {
             api.changeDepartment(departmentId, department)
         }
@@ -233,7 +233,7 @@ class MenuViewModel : BaseViewModel() {
 
     fun openProfile(v: View) {
         if (user.isEmployee.get() && settingsRepository.shouldShowProfileHeaderScreenLD.value == true) {
-            user.setShouldLoadUserProfile(true)
+            user.shouldLoadUserProfile = true
             v.findNavController().safeNavigate(R.id.action_menuFragment_to_profileFragment)
         }
     }

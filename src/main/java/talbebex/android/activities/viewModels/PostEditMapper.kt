@@ -16,7 +16,7 @@ class PostEditMapper(
         // True only for a successful message with no absence name; a null message counts as
         // unsuccessful.
         val notReadOnly = message?.success == true && absenceName.isNullOrEmpty()
-        val isInSetReadOnly = details.isApprovedByEmployeeSet() == true &&
+        val isInSetReadOnly = details.isApprovedByEmployeeSet == true &&
             isReadOnlyMode.not() &&
             notReadOnly &&
             model.settings().canUserEditOwnShift.not() &&

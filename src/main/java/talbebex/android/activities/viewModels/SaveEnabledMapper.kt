@@ -12,7 +12,7 @@ class SaveEnabledMapper(
 ) : Function<Boolean, Boolean> {
     override fun apply(hasStuff: Boolean): Boolean {
         // A null isBlockedOnSelf counts as not blocked; true always disables saving.
-        return if (details.isBlockedOnSelf() == true) {
+        return if (details.isBlockedOnSelf == true) {
             false
         } else {
             // With canEdit the result is canEditShift || !wasSet; without it, hasStuff alone

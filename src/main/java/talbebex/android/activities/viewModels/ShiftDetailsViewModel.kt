@@ -102,7 +102,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
 
                 val availableShiftWithNewBid = AvailableShiftDomain
                     .availableShiftFrom(availableShift)
-                    .copy(totalBid = totalBid, hourlyBid = hourlyBid)
+                    .copy(totalPrice = totalBid, hourlyPrice = hourlyBid)
 
                 doBackgroundJob(
                     { layBidForAvailableShift(availableShiftWithNewBid) },
@@ -129,7 +129,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
 
     // Decides which of the offer, swap, withdraw and bid buttons are shown for the current shift
     fun updateButtonState() {
-        val startTime = shiftDetails?.time?.startTime
+        val startTime = shiftDetails?.getTime()?.startTime
         val dateUTC = timeNow.dateUTC
         // The offer button is hidden when bids are off, the start time is missing or not in the
         // future, an employee views an absence, or the shift is someone else's. On the user's own
@@ -162,7 +162,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
                     buttonText.set(resourcesProvider.getString(R.string.swap))
                     // Swap posts the shift id through swapShiftLD.
                     buttonAction = this::shift
-                    val startTime1 = shiftDetails?.time?.startTime
+                    val startTime1 = shiftDetails?.getTime()?.startTime
                     val dateUTC1 = timeNow.dateUTC
                     buttonGone.set(
                         shiftsSettings?.employeeCanMakeSwaps != true ||

@@ -82,7 +82,7 @@ class ShiftExchangeViewModel : BaseViewModel() {
         // A row's enforced-warning flag replaces the withWarning argument. itemId is an index into
         // exchangeItems, which counts header rows too.
         itemId?.let {
-            val old = exchangeItems[it].getItemObject<ShiftExchangeWithUserAndDate>()
+            val old = exchangeItems[it].itemObject as ShiftExchangeWithUserAndDate
             showWarnings = old.hasEnforcedWarning
         }
 
@@ -93,7 +93,7 @@ class ShiftExchangeViewModel : BaseViewModel() {
                     // itemId takes precedence over itemUUID. When both are null, an empty id is
                     // sent.
                     if (itemId != null) {
-                        val old = exchangeItems[itemId].getItemObject<ShiftExchangeWithUserAndDate>()
+                        val old = exchangeItems[itemId].itemObject as ShiftExchangeWithUserAndDate
                         pBidId = old.requestId.toString()
                     } else if (itemUUID != null)
                         pBidId = itemUUID.toString()
@@ -124,7 +124,7 @@ class ShiftExchangeViewModel : BaseViewModel() {
                     // Nothing is posted when both calls returned null.
                     if (shifts != null || availableShiftList != null) {
                         val futureAvailableShifts = availableShiftList?.map {
-                            Shift.toAvailableShift(it, user.getName())
+                            Shift.toAvailableShift(it, user.name)
                         }
                         // This is posted before availableShifts, so futureShifts already holds its
                         // value when availableShifts observers run on the main thread.
@@ -211,7 +211,7 @@ class ShiftExchangeViewModel : BaseViewModel() {
         // Emits one row per shift, built from its first bid. Every group holds at least one bid,
         // so numOfBids here is the group size and hasBids ends up true.
         rowMapShifts.onEach {
-            val shiftWithDate = it.value.first().getItemObject<ShiftWithDate>()
+            val shiftWithDate = it.value.first().itemObject as ShiftWithDate
             shiftWithDate.numOfBids = it.value.size
             val numOfBids = shiftWithDate.numOfBids as Int
             if (numOfBids > 0) {

@@ -16,7 +16,7 @@ class TimeUpdatedMapper(
         // Recomputes on each isTimeUpdatedMLD emission, comparing the captured comment against
         // commentSet as it is at that moment.
         return Transformations.map(
-            details.isTimeUpdatedMLD(),
+            details.isTimeUpdatedMLD,
             TimeChangedMapper(changed, commentChanged, details)
         )
     }

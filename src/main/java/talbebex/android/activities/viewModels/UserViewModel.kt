@@ -73,13 +73,13 @@ class UserViewModel : BaseViewModel() {
                 viewStateRepo.setCanEditTimesheet(shown?.success == true)
             }
             doBackgroundJob({ api.canEditActualShiftComment() }) {
-                user.setCanUserEditShiftComment(it?.success == true)
+                user.canUserEditShiftComment = it?.success == true
             }
             doBackgroundJob({ api.needShiftApprovalByEmployee(user.userIdString, timeNow.apiDate) }) {
-                user.setMustUserConfirmShifts(it?.success == true)
+                user.mustUserConfirmShifts = it?.success == true
             }
             (shown?.success == true).also {
-                user.setCanUserEditOwnShift(it)
+                user.canUserEditOwnShift = it
             }
 
         }

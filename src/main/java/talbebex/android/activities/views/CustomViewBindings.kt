@@ -1,5 +1,6 @@
 package talbebex.android.activities.views
 
+import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.Typeface
@@ -9,6 +10,7 @@ import android.content.res.ColorStateList
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -49,7 +51,7 @@ fun TextView.localize(any: Any?, listener: InverseBindingListener?) =
     when (any) {
         is String -> updateText(any, listener)
         is Int -> updateText(context.getString(any), listener)
-        is TalbebexDateTime -> updateText(any.getDateWithDayName(), listener)
+        is TalbebexDateTime -> updateText(any.dateWithDayName, listener)
         // Null clears the text. Any other type leaves the current text untouched.
         null -> updateText(null, listener)
         else -> Unit
@@ -250,6 +252,37 @@ fun EditText.stickCursorToEnd(enable: Boolean) {
         // Move the cursor to the end when the view is clicked
         this.setOnClickListener {
             this.setSelection(this.text.length)
+        }
+    }
+}
+
+/** Moves the cursor of editText to the end of its text; view is the clicked view. */
+fun moveCursorToEnd(editText: EditText, view: View?) {
+    editText.setSelection(editText.text.length)
+}
+
+/**
+ * Shows a clear button at the end of the field while it holds text; touching it empties the field.
+ */
+@SuppressLint("ClickableViewAccessibility")
+fun EditText.setupClearButtonWithAction() {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            val clearIcon = if (s.isNullOrEmpty()) 0 else android.R.drawable.ic_menu_close_clear_cancel
+            setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, clearIcon, 0)
+        }
+    })
+
+    setOnTouchListener { _, event ->
+        // The end drawable lies within the end padding, so a touch there hits the button.
+        val clearIcon = compoundDrawablesRelative[2]
+        if (clearIcon != null && event.action == MotionEvent.ACTION_UP && event.x >= width - totalPaddingEnd) {
+            text.clear()
+            true
+        } else {
+            false
         }
     }
 }

@@ -329,14 +329,14 @@ class AbsenceTypeAndGroupFragment : BaseFragment<AbsenceTypeAndGroupViewModel>()
         viewModel.ongoingSwitch?.setOnCheckedChangeListener(AbsenceOngoingCheckListener(this))
 
         val time = viewModel.time
-        time.setOnTimeUpdatedListener(object : FormattedTimespan.OnTimeUpdatedListener {
+        time.onTimeUpdatedListener = object : FormattedTimespan.OnTimeUpdatedListener {
             override fun onTimeUpdated(timespan: FormattedTimespan) {
                 viewModel.changeTime(timespan)
                 // The time counts as updated only when the timespan text is non-blank.
-                viewModel.setTimeUpdated(!time.timespan.isBlank())
+                viewModel.setTimeUpdated(!time.getTimespan().isBlank())
                 viewModel.adjustView()
             }
-        })
+        }
 
         // Both ids set means an existing absence. Types are loaded only while none is selected;
         // since the view model outlives the view, it can already hold one when the view is
@@ -410,7 +410,7 @@ class AbsenceTypeAndGroupFragment : BaseFragment<AbsenceTypeAndGroupViewModel>()
             ActionNavigationClickListener(this, 1)
         )
 
-        view.findViewById<TimeEditText>(R.id.startTimeInputText)?.setOnTextChanged { str ->
+        view.findViewById<TimeEditText>(R.id.startTimeInputText)?.onTextChanged = { str ->
             viewModel.setStartTimeText(str)
             viewModel.adjustView()
         }

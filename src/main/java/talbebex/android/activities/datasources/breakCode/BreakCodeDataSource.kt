@@ -20,7 +20,7 @@ class BreakCodeDataSource : NetworkBaseDataSource() {
         breakCodes.tryEmit(response)
     }
 
-    fun getBreakCodesState() : StateFlow<List<BreakCode>> {
+    val breakCodesState : StateFlow<List<BreakCode>> get() {
         return breakCodes
     }
 

@@ -20,7 +20,7 @@ class ShiftAbsencesDataSource : NetworkBaseDataSource() {
         absences.tryEmit(response)
     }
 
-    fun getAbsencesState() : StateFlow<List<AbsenceShiftActivities>> {
+    val absencesState : StateFlow<List<AbsenceShiftActivities>> get() {
         return absences
     }
 }

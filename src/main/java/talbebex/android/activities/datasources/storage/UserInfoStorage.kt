@@ -118,6 +118,7 @@ class UserInfoStorage(context: Context) {
      * This reads the stored role at construction, so it must stay below sharedPreferences.
      */
     val isEmployee = ObservableBoolean(role.isEmployee())
+    @JvmName("isEmployeeObservable") fun isEmployee() = isEmployee
 
     /**
      * A user counts as saved only when department, company and role are all non-empty.

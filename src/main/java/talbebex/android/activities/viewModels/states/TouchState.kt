@@ -196,7 +196,7 @@ class TouchState : KoinComponent {
     }
 
     fun getUserDepartment() = getUserInfoStorage().department
-    fun getUserIdString() = getUserInfoStorage().getUserIdString()
+    fun getUserIdString() = getUserInfoStorage().userIdString
 
     // States 1 and 6 ask for check-in access, every other state for check-out access
     fun getAllowLocationMessageResId() =
