@@ -9,9 +9,7 @@ class RotaPermissionUpdater(
     suspend operator fun invoke(message: Message?) {
         // A null message leaves the stored setting untouched rather than clearing it.
         message?.let {
-            viewModel.settingsRepository.setCanEmployeesAddShiftsOnRota(
-                message.success
-            )
+            viewModel.settingsRepository.canEmployeesAddShiftsOnRota = message.success
         }
     }
 }

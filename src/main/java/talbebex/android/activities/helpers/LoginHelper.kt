@@ -91,7 +91,7 @@ class LoginHelper(private val context: Context, val userStorage: UserInfoStorage
                                 session.sessionToken
                             )!!.success
                         }.getOrNull()?.let {
-                            settingsRepository.setCanEmployeesAddShiftsOnRota(it)
+                            settingsRepository.canEmployeesAddShiftsOnRota = it
                         }
                     }
                 }
