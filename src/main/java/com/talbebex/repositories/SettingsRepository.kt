@@ -26,7 +26,7 @@ interface SettingsRepository {
      * The StateFlow carries a nullable Boolean, so collectors see null as well as true and false;
      * shouldRecreate is a plain read.
      */
-    val shouldRecreateState: StateFlow<Boolean?>
+    val shouldRecreateState: StateFlow<Boolean>
     val shouldRecreate: Boolean
     fun setShouldRecreate(shouldRecreate: Boolean)
 

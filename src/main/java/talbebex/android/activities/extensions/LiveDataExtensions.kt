@@ -34,6 +34,10 @@ fun <T> LifecycleOwner.observeLiveData(
     })
 }
 
+/** The same, with the owner passed as an argument. */
+fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (t: T) -> Unit) =
+    owner.observeLiveData(liveData, body)
+
 fun <T> MutableLiveData<T>.toLiveData(): LiveData<T> {
     return this
 }

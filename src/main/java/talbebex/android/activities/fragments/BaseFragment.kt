@@ -31,7 +31,7 @@ abstract class BaseFragment<T: BaseViewModel>: Fragment() {
 
         observeLiveData(this,viewModel.snackBarTextFlow){snackbarText ->
             snackbarText?.let {
-                showCustomSnackBarType(messageType = MessageType.ERROR,messageText = it, anchorView = anchorView).addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+                showCustomSnackBarType(type = MessageType.ERROR, stringText = it, anchorViewCustom = anchorView).addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
                     override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                         super.onDismissed(transientBottomBar, event)
                         // Clearing on dismiss keeps the same text from being shown again when it

@@ -97,7 +97,7 @@ class AddPersonalSalesViewModel : BaseViewModel() {
             employeeSalesMutable.value = EmployeeSales(
                     0.0,
                     "${userObj.value?.id ?: ""}",
-                    getTimeNow()
+                    timeNow
             )
         }
 

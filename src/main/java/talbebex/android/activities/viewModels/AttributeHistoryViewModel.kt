@@ -39,7 +39,7 @@ class AttributeHistoryViewModel : BaseViewModel() {
      * The start date defaults to the current time, while the end date stays null until the user
      * picks one.
      */
-    private val startDateMutable = MutableLiveData<TalbebexDateTime?>(getTimeNow())
+    private val startDateMutable = MutableLiveData<TalbebexDateTime?>(timeNow)
     val startDateLD: LiveData<TalbebexDateTime?> = startDateMutable.toLiveData()
 
     private val endDateMutable = MutableLiveData<TalbebexDateTime?>(null)

@@ -55,14 +55,14 @@ open class BaseViewModel : ViewModel(), KoinComponent {
 
     private val networkErrorText: SharedFlow<String> = mutableNetworkErrorText
 
-    private val snackBarTextLiveData: androidx.lifecycle.LiveData<String> by lazy {
+    private val snackBarTextLiveData: androidx.lifecycle.LiveData<String?> by lazy {
         getSnackBarStringFlowUseCase().asLiveData()
     }
-    private val dialogTextLiveData: androidx.lifecycle.LiveData<String> by lazy {
+    private val dialogTextLiveData: androidx.lifecycle.LiveData<String?> by lazy {
         getDialogStringUseCase().asLiveData()
     }
     private val lockedLiveData: androidx.lifecycle.LiveData<Boolean> by lazy {
-        getUser().isLockedFlow.asLiveData(viewModelScope.coroutineContext)
+        user.isLockedFlow.asLiveData(viewModelScope.coroutineContext)
     }
 
     private var requestCount = 0
@@ -182,7 +182,7 @@ open class BaseViewModel : ViewModel(), KoinComponent {
     }
 
     fun getFirstDayIndex(): Int? {
-        return settingsRepository.getFirstDayOfWeek()?.firstDayOfWeek
+        return settingsRepository.firstDayOfWeek?.firstDayOfWeek
     }
 
     open fun goBack(v: View) {
@@ -264,17 +264,17 @@ open class BaseViewModel : ViewModel(), KoinComponent {
         view?.findNavController()?.popBackStack()
     }
 
-    fun getLoading(): MutableLiveData<Boolean> = loadingLiveData
-    fun getUser(): UserInfoStorage = userStorage
-    fun getTimeNow(): TalbebexDateTime = timeProvider.now()
-    fun getDialogTextFlow(): LiveData<String> = dialogTextLiveData
-    fun getSnackBarTextFlow(): LiveData<String> = snackBarTextLiveData
+    val loading: MutableLiveData<Boolean> get() = loadingLiveData
+    val user: UserInfoStorage get() = userStorage
+    val timeNow: TalbebexDateTime get() = timeProvider.now()
+    val dialogTextFlow: LiveData<String?> get() = dialogTextLiveData
+    val snackBarTextFlow: LiveData<String?> get() = snackBarTextLiveData
     fun setupCustomErrorDialogString(errorMsg: String) {
         setDialogStringUseCase(errorMsg)
     }
-    fun getLocked(): LiveData<Boolean> = lockedLiveData
-    fun getNetworkErrorTextState(): SharedFlow<String> = networkErrorText
-    open fun getLockNetworking(): Boolean = getUser().locked
+    val locked: LiveData<Boolean> get() = lockedLiveData
+    val networkErrorTextState: SharedFlow<String> get() = networkErrorText
+    open fun getLockNetworking(): Boolean = user.locked
     fun isLoading(): androidx.lifecycle.LiveData<Boolean> = loadingState.toLiveData()
     fun onClickAction(click: (View) -> Unit): ClickAction {
         return object :ClickAction {

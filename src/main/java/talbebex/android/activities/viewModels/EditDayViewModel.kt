@@ -66,7 +66,7 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
     val open: LiveData<Boolean> = openStatus
 
     private val closedDayStatusMutable =
-        MutableLiveData<ClosedDayStatus>().apply { value = ClosedDayStatus(getTimeNow(), false, 1) }
+        MutableLiveData<ClosedDayStatus>().apply { value = ClosedDayStatus(timeNow, false, 1) }
     val closedDayStatus = closedDayStatusMutable.toLiveData()
 
     private val toggleStatusMutable by lazy {
@@ -177,10 +177,10 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
 
     private var rotaShifts: List<Shift>? = null
 
-    var date: TalbebexDateTime = getTimeNow()
+    var date: TalbebexDateTime = timeNow
         set(value) {
             // Shifts the assigned value by dayInPeriod and keeps the UTC date, so assign the
-            // period start, not an already shifted date. The initial getTimeNow() skips this
+            // period start, not an already shifted date. The initial timeNow skips this
             // setter and is not shifted.
             field = value.plusDays(dayInPeriod).getDateUTC()
         }

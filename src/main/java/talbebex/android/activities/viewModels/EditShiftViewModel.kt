@@ -85,7 +85,7 @@ class EditShiftViewModel : BaseViewModel() {
      * Non-employees always get true here. For employees the value follows the selected user's end
      * date, so it is recomputed whenever a new user is posted.
      */
-    private val userExpiredLD = getUser().isEmployeeLiveData.switchMap { isEmployee ->
+    private val userExpiredLD = user.isEmployeeLiveData.switchMap { isEmployee ->
         getSelectedUserEndDate().switchMap { endDate ->
             if (isEmployee) userNotExpiredLD(endDate)
             else MutableLiveData(true)
@@ -227,7 +227,7 @@ class EditShiftViewModel : BaseViewModel() {
         override fun click(v: View) {
             // The start time falls back from the shift's start, to the selected date, to the
             // current time. selectEmployeeDialog uses the same order.
-            val startTime = shiftLD.value?.getTime()?.startTime ?: getSelectedDate().value ?: getTimeNow()
+            val startTime = shiftLD.value?.getTime()?.startTime ?: getSelectedDate().value ?: timeNow
             val endTime = shiftLD.value?.getTime()?.endTime
             val daysOfWeek = getApplyOnDays().daysOfWeek()
             val employeeId = shiftDetailsMutable.value?.employeeId?.value
@@ -317,7 +317,7 @@ class EditShiftViewModel : BaseViewModel() {
                 {
                     getApi().getActivityRule(
                         shiftActivityId ?: "",
-                        shiftLD.value?.getTime()?.startTime?.apiDate ?: getTimeNow().apiDate,
+                        shiftLD.value?.getTime()?.startTime?.apiDate ?: timeNow.apiDate,
                         shiftLD.value?.employeeId?.value?.toString() ?: emptyUUID().toString()
                     )
                 },
@@ -360,7 +360,7 @@ class EditShiftViewModel : BaseViewModel() {
                 ShiftDetails.fromShift(
                     shift,
                     token,
-                    getUser().userId.toString()
+                    user.userId.toString()
                 )
                 .also { shiftDetails ->
                     shiftDetails.setAutomaticBreakCodeEnabled(isAutomaticBreakCodeEnabled)
@@ -374,14 +374,14 @@ class EditShiftViewModel : BaseViewModel() {
             shiftDetailsMutable.value =
                 ShiftDetails.newShift(
                     department,
-                    selectedDateTime ?: getTimeNow()
+                    selectedDateTime ?: timeNow
                 )
                 .also { shiftDetails ->
                     shiftDetails.setAutomaticBreakCodeEnabled(isAutomaticBreakCodeEnabled)
                 }
         }
 
-        val selectedDateFirst: TalbebexDateTime = this.shiftDetailsMutable.value?.getTime()?.startTime ?: getTimeNow()
+        val selectedDateFirst: TalbebexDateTime = this.shiftDetailsMutable.value?.getTime()?.startTime ?: timeNow
 
         applyOnDays = ApplyOnDays(
             firstDayOfPeriod,
@@ -391,13 +391,13 @@ class EditShiftViewModel : BaseViewModel() {
 
         // When the current user is an employee who may add or edit, the shift is filled in with
         // that user. This overwrites any employee that came from the loaded shift.
-        if (userViewModel?.getUser()?.isEmployee?.get() == true && (userViewModel?.canAdd?.value == true || userViewModel?.canEdit?.value == true)) {
+        if (userViewModel?.user?.isEmployee?.get() == true && (userViewModel?.canAdd?.value == true || userViewModel?.canEdit?.value == true)) {
             shiftDetailsMutable.value?.let {
-                it.employeeIdMutable.value = userViewModel?.getUser()?.userId
-                it.profilePictureMutable.value = userViewModel?.getUser()?.profilePicture
-                it.profileColorChipMutable.value = userViewModel?.getUser()?.colorChip
-                it.employeeNameMutable.value = userViewModel?.getUser()?.name
-                it.departmentName = userViewModel?.getUser()?.department
+                it.employeeIdMutable.value = userViewModel?.user?.userId
+                it.profilePictureMutable.value = userViewModel?.user?.profilePicture
+                it.profileColorChipMutable.value = userViewModel?.user?.colorChip
+                it.employeeNameMutable.value = userViewModel?.user?.name
+                it.departmentName = userViewModel?.user?.department
             }
 
         }
@@ -546,7 +546,7 @@ class EditShiftViewModel : BaseViewModel() {
         // is opened.
         timesheetLiveData.value?.let {
             val bundle = Bundle()
-            bundle.putSerializable("start_date_arg", shiftLD.value?.getTime()?.startTime    ?: selectedDate.value ?: getTimeNow())
+            bundle.putSerializable("start_date_arg", shiftLD.value?.getTime()?.startTime    ?: selectedDate.value ?: timeNow)
             bundle.putSerializable("end_date_arg", shiftLD.value?.getTime()?.endTime)
             bundle.putIntegerArrayList(
                 "list_dates",

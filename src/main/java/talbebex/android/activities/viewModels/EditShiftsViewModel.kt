@@ -67,7 +67,7 @@ class EditShiftsViewModel(
 	init {
 		// Must stay after startDateMutable, endDateMutable and location, since Kotlin runs
 		// initializers in textual order and setPeriod writes all three.
-		setPeriod(getTimeNow())
+		setPeriod(timeNow)
 		viewModelScope.launch {
 			viewStates().isTimesheetFlow().collect { isTimeSheetLD.value = it }
 		}

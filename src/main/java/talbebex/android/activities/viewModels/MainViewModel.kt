@@ -50,7 +50,7 @@ class MainViewModel(
             workManagerRepository.startAutoLogoutWork()
     }
 
-    fun getShouldRecreateState(): StateFlow<Boolean> = settingsRepository.shouldRecreateState
+    val shouldRecreateState: StateFlow<Boolean> get() = settingsRepository.shouldRecreateState
 
     fun setSystemDarkThemeActivated(isActivated: Boolean)  = settingsRepository.setSystemDarkThemeActivated(isActivated)
 
@@ -61,7 +61,7 @@ class MainViewModel(
     var shouldRecreate: Boolean
         get() = settingsRepository.shouldRecreate
         set(shouldRecreate) {
-            settingsRepository.shouldRecreate = shouldRecreate
+            settingsRepository.setShouldRecreate(shouldRecreate)
 
         }
 

@@ -63,15 +63,15 @@ class UserViewModel : BaseViewModel() {
                 }
             }
         }
-        if (isEmployee(user.role)) loadMutableLiveData(successMessageLD) { api.employeesCanEditActualShifts() }
+        if (user.role.isEmployee()) loadMutableLiveData(successMessageLD) { api.employeesCanEditActualShifts() }
 
         // The mapping runs only while canEdit is observed, and each update starts three background
         // jobs.
         canEdit = successMessageLD.map { shown ->
             // Keep the view states' canEditTimesheet in step with the edit right.
-            doBackgroundJob {
+            doBackgroundJob({
                 viewStateRepo.setCanEditTimesheet(shown?.success == true)
-            }
+            })
             doBackgroundJob({ api.canEditActualShiftComment() }) {
                 user.canUserEditShiftComment = it?.success == true
             }
@@ -88,10 +88,10 @@ class UserViewModel : BaseViewModel() {
             // If the Role is EMPLOYEE and the settings says they cannot see the add button, we ensure that they cannot be
             // able to add a rota shift.
             val noEdit = user.isEmployee().get() && !it
-            (!noEdit).also { it1 -> doBackgroundJob { viewStateRepo.setCanAddRota(it1) } }
+            (!noEdit).also { it1 -> doBackgroundJob({ viewStateRepo.setCanAddRota(it1) }) }
         }
     }
-    val userRoleLD: LiveData<Roles?> = user.roleFlow.asLiveData(viewModelScope.coroutineContext).distinctUntilChanged()
+    val userRoleLD: LiveData<Roles> = user.roleFlow.asLiveData(viewModelScope.coroutineContext).distinctUntilChanged()
 
     private var firstTimeAsk: Boolean = true
     /**
@@ -106,10 +106,10 @@ class UserViewModel : BaseViewModel() {
 
     fun loadSpecialRights(roles: String) {
         // A null response keeps the previous message.
-        if (isEmployee(roles) && user.isEmployee().get()) doBackgroundJob({ api.employeesCanEditActualShifts() }) {
+        if (roles.isEmployee() && user.isEmployee().get()) doBackgroundJob({ api.employeesCanEditActualShifts() }) {
             it?.let { successMessageLD.postValue(it) }
         }
-        else if (isPlanerOrAdmin(roles)) successMessageLD.postValue(Message(null).apply { success = true })
+        else if (roles.isPlanerOrAdmin()) successMessageLD.postValue(Message(null).apply { success = true })
     }
 
     /**

@@ -133,7 +133,7 @@ class CompanySelectFragment : BaseFragment<UserCompaniesViewModel>() {
             // duplicate buttons.
             group?.removeAllViews()
 
-            val userCompany = fragment.viewModel.getUser().userCompany
+            val userCompany = fragment.viewModel.user.userCompany
 
             // A null list leaves the group empty after the clear above.
             companies?.forEachIndexed { index, it ->
