@@ -7,7 +7,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 
 @ExperimentalCoroutinesApi
-internal class TalbebexSettingsRepositoryImpl(
+class TalbebexSettingsRepositoryImpl(
     private val settingsDataSource: TalbebexSettingsDataSource,
 ) : TalbebexSettingsRepository {
 

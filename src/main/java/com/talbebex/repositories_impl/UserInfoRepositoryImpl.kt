@@ -7,7 +7,7 @@ import com.talbebex.repositories.UserInfoRepository
  * A plain, non-suspending pass-through, so every call runs on the caller's thread with nothing
  * cached here.
  */
-internal class UserInfoRepositoryImpl(
+class UserInfoRepositoryImpl(
     private val userInfoDataSource: UserInfoDataSource
 ): UserInfoRepository {
 

@@ -18,7 +18,7 @@ import com.talbebex.time.TalbebexDateTimeProvider
  * domain models, to a printed stack trace and a null result, so null means "failed" with no reason
  * attached.
  */
-internal class KPIFormDataSourceImpl(
+class KPIFormDataSourceImpl(
     private val api: TalbebexFormsAPI,
     private val dateTimeProvider: TalbebexDateTimeProvider,
 ) : KPIFormDataSource {

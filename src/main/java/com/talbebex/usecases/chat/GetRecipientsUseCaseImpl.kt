@@ -2,7 +2,7 @@ package com.talbebex.usecases.chat
 
 import com.talbebex.repositories.NewChatRepository
 
-internal class GetRecipientsUseCaseImpl(
+class GetRecipientsUseCaseImpl(
   private val newChatRepository: NewChatRepository
 ) : GetRecipientsUseCase {
   /**

@@ -3,7 +3,7 @@ package com.talbebex.usecases.chat
 import com.talbebex.domain.messages.Chat
 import com.talbebex.repositories.ChatsRepository
 
-internal class SaveChatUseCaseImpl(
+class SaveChatUseCaseImpl(
   private val chatsRepository: ChatsRepository
 ) : SaveChatUseCase {
   override suspend operator fun invoke(chat: Chat) {

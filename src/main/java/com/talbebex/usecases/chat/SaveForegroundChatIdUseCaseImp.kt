@@ -2,7 +2,7 @@ package com.talbebex.usecases.chat
 
 import com.talbebex.repositories.ChatsRepository
 
-internal class SaveForegroundChatIdUseCaseImp(
+class SaveForegroundChatIdUseCaseImp(
   private val chatsRepository: ChatsRepository
 ) : SaveForegroundChatIdUseCase {
   /**

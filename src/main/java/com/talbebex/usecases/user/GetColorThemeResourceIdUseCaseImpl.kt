@@ -2,7 +2,7 @@ package com.talbebex.usecases.user
 
 import com.talbebex.repositories.UserInfoRepository
 
-internal class GetColorThemeResourceIdUseCaseImpl(
+class GetColorThemeResourceIdUseCaseImpl(
     private val repository: UserInfoRepository
 ): GetColorThemeResourceIdUseCase {
     /**

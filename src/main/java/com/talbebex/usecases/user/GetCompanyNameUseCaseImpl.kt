@@ -2,7 +2,7 @@ package com.talbebex.usecases.user
 
 import com.talbebex.repositories.UserInfoRepository
 
-internal class GetCompanyNameUseCaseImpl(
+class GetCompanyNameUseCaseImpl(
     private val repository: UserInfoRepository
 ): GetCompanyNameUseCase {
     /**

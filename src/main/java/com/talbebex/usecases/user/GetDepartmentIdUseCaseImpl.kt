@@ -2,7 +2,7 @@ package com.talbebex.usecases.user
 
 import com.talbebex.repositories.UserInfoRepository
 
-internal class GetDepartmentIdUseCaseImpl(
+class GetDepartmentIdUseCaseImpl(
     private val repository: UserInfoRepository
 ): GetDepartmentIdUseCase {
     /**

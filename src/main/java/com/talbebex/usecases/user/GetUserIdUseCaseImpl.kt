@@ -2,7 +2,7 @@ package com.talbebex.usecases.user
 
 import com.talbebex.repositories.UserInfoRepository
 
-internal class GetUserIdUseCaseImpl(
+class GetUserIdUseCaseImpl(
     private val repository: UserInfoRepository
 ): GetUserIdUseCase {
     /**

@@ -2,7 +2,7 @@ package com.talbebex.usecases.user
 
 import com.talbebex.repositories.UserInfoRepository
 
-internal class GetUserNameUseCaseImpl(
+class GetUserNameUseCaseImpl(
     private val repository: UserInfoRepository
 ): GetUserNameUseCase {
     /**

@@ -2,7 +2,7 @@ package com.talbebex.usecases.user
 
 import com.talbebex.repositories.UserInfoRepository
 
-internal class IsUserAdminOrPlannerUseCaseImpl(
+class IsUserAdminOrPlannerUseCaseImpl(
     private val repository: UserInfoRepository
 ): IsUserAdminOrPlannerUseCase {
     /**

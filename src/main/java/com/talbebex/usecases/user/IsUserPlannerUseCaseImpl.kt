@@ -2,7 +2,7 @@ package com.talbebex.usecases.user
 
 import com.talbebex.repositories.UserInfoRepository
 
-internal class IsUserPlannerUseCaseImpl(
+class IsUserPlannerUseCaseImpl(
     private val repository: UserInfoRepository
 ): IsUserPlannerUseCase {
     /**

@@ -56,11 +56,11 @@ val Application.dataSourceModule: Module
 
         single<DailyNoteDataSource> { DailyNoteDataSource() }
 
-        single<SettingsDataSource> { SettingsDataSource(this@dataSourceModule) }
+        single<SettingsDataSource>(definition = SettingsDataSourceDefinition(this@dataSourceModule))
 
         single<ResourcesProvider> { ResourcesProvider(this@dataSourceModule) }
 
-        single<TalbebexDateTimeProvider> { TalbebexDateTimeProvider() }
+        single<TalbebexDateTimeProvider>(definition = DateTimeProviderFactory.instance)
 
         single<BitmapDataSource> { BitmapDataSource(this@dataSourceModule) }
 
@@ -72,43 +72,43 @@ val Application.dataSourceModule: Module
 
         single<BreakCodeDataSource> { BreakCodeDataSource() }
 
-        single<KPIFormDataSource> { KPIFormDataSource() }
+        single<KPIFormDataSource>(definition = KPIFormDataSourceDefinition)
 
-        single<UserInfoDataSource> { UserInfoDataSource() }
+        single<UserInfoDataSource> { UserInfoDataSourceDefinition(this, it) as UserInfoDataSource }
 
-        single<FormNavigationDataSource> { FormNavigationDataSource() }
+        single<FormNavigationDataSource>(definition = FormNavigationDataSourceDefinition)
 
         // UserDataStorage and UserInfoStorage are separate singletons of separate types. Resolving
         // one never returns the other.
         single<UserDataStorage> { UserDataStorage(this@dataSourceModule) }
 
-        single<ResourcesDataSource> { ResourcesDataSource(this@dataSourceModule) }
+        single<ResourcesDataSource> { ResourcesDataSourceFactory(this@dataSourceModule)(this, it) as ResourcesDataSource }
 
-        single<LocationPermissionsDataSource> { LocationPermissionsDataSource(this@dataSourceModule) }
+        single<LocationPermissionsDataSource> { LocationPermissionsDataSourceFactory(this@dataSourceModule)(this, it) as LocationPermissionsDataSource }
 
-        single<LocationDataSource> { LocationDataSource(this@dataSourceModule) }
+        single<LocationDataSource> { LocationDataSourceFactory(this@dataSourceModule)(this, it) as LocationDataSource }
 
-        single<ShiftsDataSource> { ShiftsDataSource() }
+        single<ShiftsDataSource>(definition = ShiftsDataSourceDefinition.instance)
 
-        single<TalbebexSettingsDataSource> { TalbebexSettingsDataSource() }
+        single<TalbebexSettingsDataSource>(definition = TalbebexSettingsDataSourceDefinition.instance)
 
         single<RoleDepartmentDataSource> { RoleDepartmentDataSource() }
 
-        single<ServerHandlingDataSource> { ServerHandlingDataSource() }
+        single<ServerHandlingDataSource> { ServerHandlingDataSourceProvider(this, it) as ServerHandlingDataSource }
 
-        single<TalbebexMessageDataSource> { TalbebexMessageDataSource() }
+        single<TalbebexMessageDataSource> { TalbebexMessageDataSourceProvider(this, it) as TalbebexMessageDataSource }
 
-        single<NewChatDataSource> { NewChatDataSource() }
+        single<NewChatDataSource> { NewChatDataSourceProvider(this, it) as NewChatDataSource }
 
-        single<RecipientsListStorageDataSource> { RecipientsListStorageDataSource() }
+        single<RecipientsListStorageDataSource> { RecipientsListStorageDataSourceProvider(this, it) as RecipientsListStorageDataSource }
 
-        single<ChatsDataSource> { ChatsDataSource() }
+        single<ChatsDataSource>(definition = ChatsDataSourceImplDefinition)
 
-        single<LocalChatsDataSource> { LocalChatsDataSource() }
+        single<LocalChatsDataSource>(definition = LocalChatsDataSourceDefinition)
 
         // Declared by its concrete type, so consumers must ask for ChatsDAO itself, not an
         // interface.
-        single<ChatsDAO> { ChatsDAO() }
+        single<ChatsDAO>(definition = ChatsDaoDefinition)
 
-        single<ChatsStorageDataSource> { ChatsStorageDataSource() }
+        single<ChatsStorageDataSource>(definition = ChatsStorageDataSourceDefinition)
     }

@@ -13,6 +13,6 @@ val GetColorThemeResourceIdUseCaseDefinition = {
         _: ParametersHolder,
     ->
     GetColorThemeResourceIdUseCaseImpl(
-        userInfoRepository = scope.get<UserInfoRepository>(),
+        repository = scope.get<UserInfoRepository>(),
     )
 }

@@ -10,7 +10,7 @@ object GetEmployeeForFormUseCaseDefinition : (Scope, ParametersHolder) -> GetEmp
         // Uses the unqualified KPIFormRepository declaration, the same one
         // RejectFormUseCaseDefinition resolves, so both depend on one binding.
         return GetEmployeeForFormUseCaseImpl(
-            repository = scope.get<KPIFormRepository>(),
+            formRepository = scope.get<KPIFormRepository>(),
         )
     }
 }

@@ -10,7 +10,7 @@ object GetMyShiftsFlowUseCaseDefinition : (Scope, ParametersHolder) -> GetMyShif
         // Resolves the same ShiftsRepository declaration as UpdateMyShiftsUseCaseDefinition, since
         // neither passes a qualifier.
         return GetMyShiftsFlowUseCaseImpl(
-            repository = scope.get<ShiftsRepository>(),
+            shiftsRepository = scope.get<ShiftsRepository>(),
         )
     }
 }

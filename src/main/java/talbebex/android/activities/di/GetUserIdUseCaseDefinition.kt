@@ -9,7 +9,7 @@ object GetUserIdUseCaseDefinition : (Scope, ParametersHolder) -> GetUserIdUseCas
     override fun invoke(scope: Scope, definitionParameters: ParametersHolder): GetUserIdUseCaseImpl {
         // Throws at resolution if no UserInfoRepository can be found in this scope or its parents.
         return GetUserIdUseCaseImpl(
-            userInfoRepository = scope.get<UserInfoRepository>(),
+            repository = scope.get<UserInfoRepository>(),
         )
     }
 }

@@ -11,7 +11,7 @@ object KPIFormDataSourceDefinition : (Scope, ParametersHolder) -> KPIFormDataSou
         // Both dependencies are resolved before construction; a missing TalbebexFormsAPI or
         // TalbebexDateTimeProvider throws and no instance is created.
         return KPIFormDataSourceImpl(
-            talbebexFormsAPI = scope.get<TalbebexFormsAPI>(),
+            api = scope.get<TalbebexFormsAPI>(),
             dateTimeProvider = scope.get<TalbebexDateTimeProvider>(),
         )
     }

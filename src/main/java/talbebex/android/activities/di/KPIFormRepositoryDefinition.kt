@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val KPIFormRepositoryDefinition = { scope: Scope, _: ParametersHolder ->
     KPIFormRepositoryImpl(
-        formDataSource = scope.get<KPIFormDataSource>(),
+        kpiFormDataSource = scope.get<KPIFormDataSource>(),
         userInfoDataSource = scope.get<UserInfoDataSource>(),
     )
 }

@@ -11,7 +11,7 @@ import talbebex.android.activities.fetchers.messageAPI
 object MessageApiDefinition : (Scope, ParametersHolder) -> Any? {
     override fun invoke(scope: Scope, definitionParameters: ParametersHolder): Any? {
         return messageAPI(
-            apiFactory = scope.get<ApiFactory>(),
+            factory = scope.get<ApiFactory>(),
         )
     }
 }

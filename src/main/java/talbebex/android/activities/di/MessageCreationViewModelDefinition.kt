@@ -22,11 +22,11 @@ val MessageCreationViewModelDefinition: (Scope, ParametersHolder) -> MessageCrea
             isUserAdminOrPlannerUseCase = scope.get<IsUserAdminOrPlannerUseCase>(),
             getUserNameUseCase = scope.get<GetUserNameUseCase>(),
             getCompanyNameUseCase = scope.get<GetCompanyNameUseCase>(),
-            resourcesDataSource = scope.get<ResourcesDataSource>(),
+            resources = scope.get<ResourcesDataSource>(),
             getColorThemeResourceIdUseCase = scope.get<GetColorThemeResourceIdUseCase>(),
             getRecipientsUseCase = scope.get<GetRecipientsUseCase>(),
             createChatUseCase = scope.get<CreateChatUseCase>(),
-            openChatWindowNavId = R.id.action_newMessageFragment_to_chatWindowFragment,
-            openRecipientsSelectionNavId = R.id.action_newMessageFragment_to_selectRecipientsFragment,
+            chatWindowFragmentResId = R.id.action_newMessageFragment_to_chatWindowFragment,
+            recipientsFragmentResId = R.id.action_newMessageFragment_to_selectRecipientsFragment,
         )
     }

@@ -28,29 +28,29 @@ val Application.networkModule: Module
 
         // Only this and the ApiFactory definition receive the Application receiver. Each single
         // gives one shared instance per Koin container.
-        single<LoginHelper>(definition = LoginHelperFactory(this@networkModule))
+        single<LoginHelper> { LoginHelperFactory(this@networkModule)(this, it) as LoginHelper }
 
-        single<ApiFactory>(definition = ApiFactoryCreator(this@networkModule))
+        single<ApiFactory> { ApiFactoryCreator(this@networkModule)(this, it) as ApiFactory }
 
-        single<TalbebexApi>(definition = TalbebexApiFactory)
+        single<TalbebexApi> { TalbebexApiFactory(this, it) as TalbebexApi }
 
-        single<LoginApi>(definition = LoginApiDefinition)
+        single<LoginApi> { LoginApiDefinition.instance(this, it) as LoginApi }
 
-        single<TouchApi>(definition = TouchApiDefinition)
+        single<TouchApi> { TouchApiDefinition.instance(this, it) as TouchApi }
 
-        single<ProfileApi>(definition = ProfileApiDefinition)
+        single<ProfileApi> { ProfileApiDefinition.instance(this, it) as ProfileApi }
 
-        single<TalbebexFormsAPI>(definition = TalbebexFormsApiDefinition)
+        single<TalbebexFormsAPI> { TalbebexFormsApiDefinition.instance(this, it) as TalbebexFormsAPI }
 
-        single<TalbebexShiftsAPI>(definition = TalbebexShiftsApiProvider)
+        single<TalbebexShiftsAPI> { TalbebexShiftsApiProvider(this, it) as TalbebexShiftsAPI }
 
-        single<TalbebexSettingAPI>(definition = TalbebexSettingApiProvider)
+        single<TalbebexSettingAPI> { TalbebexSettingApiProvider(this, it) as TalbebexSettingAPI }
 
-        single<TalbebexMessageAPI>(definition = MessageApiDefinition)
+        single<TalbebexMessageAPI> { MessageApiDefinition(this, it) as TalbebexMessageAPI }
 
-        single<TalbebexNewMessageAPI>(definition = NewMessageApiDefinition)
+        single<TalbebexNewMessageAPI> { NewMessageApiDefinition(this, it) as TalbebexNewMessageAPI }
 
         single<NetworkProvider>(definition = NetworkProviderDefinition)
 
-        single<BearerTokenProvider>(definition = BearerTokenProviderFactory)
+        single<BearerTokenProvider> { BearerTokenProviderFactory(this, it) as BearerTokenProvider }
     }

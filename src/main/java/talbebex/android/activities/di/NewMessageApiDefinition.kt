@@ -11,7 +11,7 @@ object NewMessageApiDefinition : (Scope, ParametersHolder) -> Any? {
      */
     override fun invoke(scope: Scope, definitionParameters: ParametersHolder): Any? {
         return newMessageAPI(
-            apiFactory = scope.get<ApiFactory>(),
+            factory = scope.get<ApiFactory>(),
         )
     }
 }

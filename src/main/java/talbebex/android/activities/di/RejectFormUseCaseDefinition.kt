@@ -12,7 +12,7 @@ object RejectFormUseCaseDefinition : (Scope, ParametersHolder) -> RejectFormUseC
      */
     override fun invoke(scope: Scope, definitionParameters: ParametersHolder): RejectFormUseCaseImpl {
         return RejectFormUseCaseImpl(
-            repository = scope.get<KPIFormRepository>(),
+            formsRepo = scope.get<KPIFormRepository>(),
         )
     }
 }

@@ -57,10 +57,10 @@ val repositoriesModule = module {
         TalbebexSettingsRepositoryDefinition(this, it)
     }
     single<ServerHandlingRepository> {
-        ServerHandlingRepositoryProvider(this, it)
+        ServerHandlingRepositoryProvider(this, it) as ServerHandlingRepository
     }
     single<TalbebexMessageRepository> {
-        TalbebexMessageRepositoryProvider(this, it)
+        TalbebexMessageRepositoryProvider(this, it) as TalbebexMessageRepository
     }
     single<NewChatRepository> {
         NewChatRepositoryDefinition(this, it)

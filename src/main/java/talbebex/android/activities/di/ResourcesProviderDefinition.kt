@@ -13,7 +13,7 @@ class ResourcesProviderDefinition(private val application: Application) :
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): ResourcesProvider {
         return ResourcesProvider(
-            application = application,
+            context = application,
         )
     }
 

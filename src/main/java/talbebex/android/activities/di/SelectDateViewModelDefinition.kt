@@ -11,8 +11,8 @@ object SelectDateViewModelDefinition : (Scope, ParametersHolder) -> SelectDateVi
         // Both ViewStatesRepository and TalbebexDateTimeProvider are fetched first; if either lookup
         // throws, no view model is built.
         return SelectDateViewModel(
-            viewStatesRepository = scope.get<ViewStatesRepository>(),
-            dateTimeProvider = scope.get<TalbebexDateTimeProvider>(),
+            viewState = scope.get<ViewStatesRepository>(),
+            timeProvider = scope.get<TalbebexDateTimeProvider>(),
         )
     }
 }

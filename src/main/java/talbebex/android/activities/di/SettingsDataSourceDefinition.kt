@@ -13,7 +13,7 @@ class SettingsDataSourceDefinition(private val application: Application) : Funct
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): SettingsDataSourceImpl {
         return SettingsDataSourceImpl(
-            application = application,
+            context = application,
         )
     }
 

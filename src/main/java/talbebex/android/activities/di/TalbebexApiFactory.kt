@@ -10,6 +10,6 @@ object TalbebexApiFactory : Function2<Scope, ParametersHolder, Any> {
         // Registers the result of talbebexApi(), not the ApiFactory itself, so an ApiFactory must be
         // resolvable first.
         val apiFactory: ApiFactory = scope.get()
-        return apiFactory.talbebexApi()
+        return talbebexApi(apiFactory)
     }
 }

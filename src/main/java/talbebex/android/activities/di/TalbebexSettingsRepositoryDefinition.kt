@@ -13,7 +13,7 @@ object TalbebexSettingsRepositoryDefinition : (Scope, ParametersHolder) -> Talbe
         // The repository's localDataSource is whatever TalbebexSettingsDataSource the scope yields;
         // resolution throws if none is declared.
         return TalbebexSettingsRepositoryImpl(
-            localDataSource = scope.get<TalbebexSettingsDataSource>(),
+            settingsDataSource = scope.get<TalbebexSettingsDataSource>(),
         )
     }
 }

@@ -10,7 +10,7 @@ object UpdateMyShiftsUseCaseDefinition : (Scope, ParametersHolder) -> UpdateMySh
         // Resolves ShiftsRepository without a qualifier, the same declaration
         // GetMyShiftsFlowUseCaseDefinition uses, so both depend on one binding.
         return UpdateMyShiftsUseCaseImpl(
-            repository = scope.get<ShiftsRepository>(),
+            shiftsRepository = scope.get<ShiftsRepository>(),
         )
     }
 }

@@ -10,7 +10,7 @@ object UserInfoDataSourceDefinition : (Scope, ParametersHolder) -> UserInfoDataS
         // Wraps UserDataStorage from the scope; resolution throws if no UserDataStorage is
         // declared within reach.
         return UserInfoDataSourceImpl(
-            userDataStorage = scope.get<UserDataStorage>(),
+            storage = scope.get<UserDataStorage>(),
         )
     }
 }

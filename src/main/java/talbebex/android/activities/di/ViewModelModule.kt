@@ -48,39 +48,37 @@ val viewModelModule = module {
 
     // Every entry is a factory, so each resolution builds a new object and nothing is cached here.
     // Two callers asking for the same type never share an instance through this module.
-    factory<DailyNoteViewModel>(definition = DailyNoteViewModelProvider.instance)
+    factory<DailyNoteViewModel> { DailyNoteViewModelProvider(this, it) as DailyNoteViewModel }
 
-    factory<SendFeedbackViewModel>(definition = SendFeedbackViewModelDefinition.instance)
+    factory<SendFeedbackViewModel>(definition = SendFeedbackViewModelDefinition)
 
-    factory<SsoLoginViewModel>(definition = SsoLoginViewModelDefinition.instance)
+    factory<SsoLoginViewModel> { SsoLoginViewModelDefinition(this, it) as SsoLoginViewModel }
 
-    factory<ForgotPasswordViewModel>(definition = ForgotPasswordViewModelDefinition.instance)
+    factory<ForgotPasswordViewModel> { ForgotPasswordViewModelDefinition(this, it) as ForgotPasswordViewModel }
 
-    factory<HomeViewModel>(definition = HomeViewModelDefinition.instance)
+    factory<HomeViewModel> { HomeViewModelDefinition(this, it) as HomeViewModel }
 
-    factory<SelectDateViewModel>(definition = SelectDateViewModelDefinition.instance)
+    factory<SelectDateViewModel> { SelectDateViewModelDefinition(this, it) as SelectDateViewModel }
 
     // TouchState is bound as a factory like the view models, so each request gets its own state
     // object rather than one shared copy.
-    factory<TouchState>(definition = TouchStateFactory.instance)
+    factory<TouchState> { TouchStateFactory(this, it) as TouchState }
 
-    factory<TouchViewModel>(definition = TouchViewModelFactory.instance)
+    factory<TouchViewModel> { TouchViewModelFactory(this, it) as TouchViewModel }
 
-    factory<RotaSettingsViewModel>(definition = RotaSettingsViewModelFactory.instance)
+    factory<RotaSettingsViewModel> { RotaSettingsViewModelFactory(this, it) as RotaSettingsViewModel }
 
-    factory<EmployeeSalesListViewModel>(
-        definition = EmployeeSalesListViewModelDefinition.instance
-    )
+    factory<EmployeeSalesListViewModel> { EmployeeSalesListViewModelDefinition(this, it) as EmployeeSalesListViewModel }
 
-    factory<CompetencyListViewModel>(definition = CompetencyListViewModelDefinition.instance)
+    factory<CompetencyListViewModel> { CompetencyListViewModelDefinition(this, it) as CompetencyListViewModel }
 
-    factory<ApprovedRotaViewModel>(definition = ApprovedRotaViewModelFactory.instance)
+    factory<ApprovedRotaViewModel> { ApprovedRotaViewModelFactory(this, it) as ApprovedRotaViewModel }
 
-    factory<ShiftActivityListViewModel>(definition = ShiftActivityListViewModelFactory.instance)
+    factory<ShiftActivityListViewModel> { ShiftActivityListViewModelFactory(this, it) as ShiftActivityListViewModel }
 
-    factory<BreakCodesListViewModel>(definition = BreakCodesListViewModelFactory.instance)
+    factory<BreakCodesListViewModel> { BreakCodesListViewModelFactory(this, it) as BreakCodesListViewModel }
 
-    factory<AddCommentViewModel>(definition = AddCommentViewModelFactory.instance)
+    factory<AddCommentViewModel> { AddCommentViewModelFactory(this, it) as AddCommentViewModel }
 
     factory<MainViewModel>(definition = MainViewModelDefinition.instance)
 
@@ -92,29 +90,29 @@ val viewModelModule = module {
 
     // Koin matches only the exact declared type. A request for BaseViewModelCompose gets this
     // entry, never a subclass bound elsewhere in the module.
-    factory<BaseViewModelCompose>(definition = BaseViewModelComposeProvider.instance)
+    factory<BaseViewModelCompose> { BaseViewModelComposeProvider(this, it) as BaseViewModelCompose }
 
     // BaseViewModel is its own key, separate from BaseViewModelCompose above. Asking for one never
     // returns the other.
-    factory<BaseViewModel>(definition = BaseViewModelProvider.instance)
+    factory<BaseViewModel> { BaseViewModelProvider(this, it) as BaseViewModel }
 
-    factory<AbsenceRequestDetailsViewModel>(definition = AbsenceRequestDetailsViewModelProvider.instance)
+    factory<AbsenceRequestDetailsViewModel> { AbsenceRequestDetailsViewModelProvider(this, it) as AbsenceRequestDetailsViewModel }
 
-    factory<AbsenceActivityListViewModel>(definition = AbsenceActivityListViewModelDefinition.instance)
+    factory<AbsenceActivityListViewModel>(definition = AbsenceActivityListViewModelDefinition)
 
-    factory<SelectCommunicationTypeViewModel>(definition = SelectCommunicationTypeViewModelDefinition.instance)
+    factory<SelectCommunicationTypeViewModel>(definition = SelectCommunicationTypeViewModelDefinition)
 
-    factory<SelectDepartmentViewModel>(definition = SelectDepartmentViewModelDefinition.instance)
+    factory<SelectDepartmentViewModel>(definition = SelectDepartmentViewModelDefinition)
 
-    factory<MyShiftsViewModel>(definition = MyShiftsViewModelDefinition.instance)
+    factory<MyShiftsViewModel>(definition = MyShiftsViewModelDefinition)
 
-    factory<WorkedHoursViewModel>(definition = WorkedHoursViewModelDefinition.instance)
+    factory<WorkedHoursViewModel>(definition = WorkedHoursViewModelDefinition)
 
-    factory<MessageCreationViewModel>(definition = MessageCreationViewModelDefinition.instance)
+    factory<MessageCreationViewModel>(definition = MessageCreationViewModelDefinition)
 
-    factory<InboxMessagesViewModel>(definition = InboxMessagesViewModelDefinition.instance)
+    factory<InboxMessagesViewModel>(definition = InboxMessagesViewModelDefinition)
 
-    factory<ChatScreenViewModel>(definition = ChatScreenViewModelDefinition.instance)
+    factory<ChatScreenViewModel>(definition = ChatScreenViewModelDefinition)
 
-    factory<MessagesViewModel>(definition = MessagesViewModelDefinition.instance)
+    factory<MessagesViewModel>(definition = MessagesViewModelDefinition)
 }
