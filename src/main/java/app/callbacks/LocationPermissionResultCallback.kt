@@ -19,7 +19,7 @@ class LocationPermissionResultCallback(
             fragment.viewModel.subscribeOnRangeChanges()
         } else {
             Timber.tag("location").d("DENY")
-            fragment.showLocationMessage(null, false)
+            fragment.showLocationWarning(null, false)
         }
     }
 }

@@ -12,7 +12,7 @@ class AllInputsFalseObserver constructor(
     private val result: MediatorLiveData<Boolean> = result
     private val inputs: List<LiveData<Boolean>> = inputs
 
-    override fun onChanged(x: Boolean?) {
+    override fun onChanged(x: Boolean) {
         // True as soon as any input holds false; inputs still holding null do not count.
         result.value = inputs.any { it.value == false }
     }

@@ -15,8 +15,8 @@ class LayBidWithPriceAction(
     suspend operator fun invoke() =
         viewModel.layBidForAvailableShift(
             shift.domainModel.copy(
-                shiftValueOne = valueOne,
-                shiftValueTwo = valueTwo
+                hourlyPrice = valueOne,
+                totalPrice = valueTwo
             )
         )
 }

@@ -4,16 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
-import androidx.savedstate.SavedStateRegistryOwner
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
-import org.koin.androidx.navigation.getKoinScope
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import talbebex.android.activities.R
 import talbebex.android.activities.databinding.FragmentAddCommentBinding
@@ -28,9 +24,7 @@ class AddCommentFragment : BaseFragment<AddCommentViewModel>() {
 
     private val viewModelLazy: Lazy<AddCommentViewModel> =
         lazy(LazyThreadSafetyMode.NONE) {
-            getViewModel<AddCommentViewModel>(owner = {
-                ViewModelOwner.from(this as ViewModelStoreOwner, this as? SavedStateRegistryOwner)
-            })
+            getViewModel<AddCommentViewModel>(owner = { this })
         }
 
     // Shared with the touch flow: scoped to the back stack entry of the touch fragment's nav graph.
@@ -39,9 +33,7 @@ class AddCommentFragment : BaseFragment<AddCommentViewModel>() {
         // save. If that destination is not on the back stack, getBackStackEntry throws
         // IllegalArgumentException.
         val touchFrag = findNavController().getBackStackEntry(R.id.touchFragment)
-        getKoinScope().getViewModel(owner = {
-            ViewModelOwner(touchFrag.viewModelStore, null)
-        })
+        getViewModel<TouchViewModel>(owner = { touchFrag })
     }
 
 

@@ -90,7 +90,7 @@ class ShiftDetailsFragment : BaseFragment<ShiftDetailsViewModel>() {
             it.putString("shift_break_code", shift?.breakCode)
             shiftType = it.getString("shift_type")
 
-            viewModel.setRemoveButtons(it.getBoolean("shift_remove_buttons"))
+            viewModel.removeButtons = it.getBoolean("shift_remove_buttons")
         }
 
     }
@@ -109,22 +109,22 @@ class ShiftDetailsFragment : BaseFragment<ShiftDetailsViewModel>() {
         when (shiftType) {
             ShiftTypes.Actual.toString() -> {
                 // This is set on shift before it is converted and loaded, so both calls see it.
-                shift?.setWorkedHours(true)
+                shift?.isWorkedHours = true
                 shift?.let { viewModel.loadAvailableShiftDC(AvailableShiftDomain.availableShiftFromShift(it)) }
                 viewModel.loadShift(shift)
 
             }
             ShiftTypes.Bid.toString() -> {
                 if (viewModel.isEmployee) {
-                    viewModel.setMyShift(false)
+                    viewModel.isMyShift = false
                     viewModel.loadAvailableShift(shiftExchange)
                 } else {
-                    viewModel.setMyShift(false)
+                    viewModel.isMyShift = false
                     viewModel.loadAdminAvailableShift(shiftBid)
                 }
             }
             else -> {
-                viewModel.setMyShift(true)
+                viewModel.isMyShift = true
                 viewModel.loadFromFutureShifts(shift, shiftType)
             }
         }

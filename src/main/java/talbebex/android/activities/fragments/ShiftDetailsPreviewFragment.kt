@@ -80,23 +80,23 @@ class ShiftDetailsPreviewFragment: BaseFragment<ShiftDetailsViewModel>() {
         when (shiftType) {
             ShiftTypes.Bid.toString() -> {
                 if (viewModel.isEmployee) {
-                    viewModel.myShift = false
+                    viewModel.isMyShift = false
                     viewModel.loadAvailableShift(availableShift)
                 } else {
-                    viewModel.myShift = false
+                    viewModel.isMyShift = false
                     viewModel.loadAdminAvailableShift(bidShift)
                 }
             }
             ShiftTypes.SwapDetails.toString() -> {
-                viewModel.myShift = false
-                viewModel.loadShift(shift = shift)
+                viewModel.isMyShift = false
+                viewModel.loadShift(shift)
             }
             else -> {
-                viewModel.myShift = true
+                viewModel.isMyShift = true
                 // Only Actual shifts get worked hours. This changes the deserialized shift before
                 // it is loaded.
-                if(shiftType == ShiftTypes.Actual.toString()) shift?.setWorkedHours(true)
-                viewModel.loadShift(shift = shift, breakCode = shiftBreakCode)
+                if(shiftType == ShiftTypes.Actual.toString()) shift?.isWorkedHours = true
+                viewModel.loadShift(shift, breakCode = shiftBreakCode)
             }
         }
     }

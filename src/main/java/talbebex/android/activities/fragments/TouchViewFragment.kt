@@ -31,8 +31,6 @@ import talbebex.android.activities.extensions.observeLiveData
 import talbebex.android.activities.extensions.showCustomSnackBarType
 import talbebex.android.activities.extensions.showLocationDialog
 import talbebex.android.activities.extensions.showWarningSnackBar
-import talbebex.android.activities.viewEntities.TextWithIcon
-import talbebex.android.activities.viewModels.BaseListAdapterViewModel
 import talbebex.android.activities.viewModels.BreakCodesListViewModel
 import talbebex.android.activities.viewModels.ShiftActivityListViewModel
 import talbebex.android.activities.viewModels.TouchViewModel
@@ -46,7 +44,7 @@ class TouchViewFragment : BaseFragment<TouchViewModel>() {
     private var permissionDialog:Dialog?=null
     private var snackBar: Snackbar? = null
     private val navGraphViewModel: TouchViewModel by koinNavGraphViewModel(R.id.touchFragment)
-    private val shiftActivityListViewModel: ShiftActivityListViewModel by sharedViewModel()
+    internal val shiftActivityListViewModel: ShiftActivityListViewModel by sharedViewModel()
     private val mBreakCodesListViewModel: BreakCodesListViewModel by sharedViewModel()
     /**
      * The base class gets the instance scoped to the touchFragment navigation graph, so every
@@ -73,7 +71,7 @@ class TouchViewFragment : BaseFragment<TouchViewModel>() {
 
             // A null message falls back to the state's permission message.
             val msgResId = messageResId ?: state.allowLocationMessageResId
-            snackBar = showWarningSnackBar(this, msgResId, warningDurationMs, openSettings)
+            snackBar = showWarningSnackBar(msgResId, warningDurationMs, openSettings)
         }
     }
 
@@ -119,12 +117,9 @@ class TouchViewFragment : BaseFragment<TouchViewModel>() {
                     this.context?.getString(R.string.msgAlreadyCheckedInTitle),
                     message
                 )
-                // Inside run, this is the touch response, so OK checks in again with that same
-                // response.
-                alertDialogHelper.positiveButton(R.string.ok) { dialog, _ -> touchResponse.  run{
-                    viewModel.checkIn(this)
-                }
-                        dialog.dismiss() }
+                // OK shows the check-in as started with that same response; the dialog closes on
+                // the click.
+                alertDialogHelper.positiveButton(R.string.ok, TouchViewCheckInAction(this, touchResponse))
                 alertDialogHelper.create()?.show()
             }
             else {
@@ -231,20 +226,13 @@ class TouchViewFragment : BaseFragment<TouchViewModel>() {
             )
         )
 
-        shiftActivityListViewModel.setOnItemSelectedListener(object : BaseListAdapterViewModel.OnItemSelectedListener {
-            override fun onItemSelected(item: Any) {
-                // Throws ClassCastException if the list delivers anything other than TextWithIcon.
-                val activity = item as TextWithIcon
-                viewModel.setupSelectedActivity(activity)
-            }
-        })
+        shiftActivityListViewModel.onItemSelected { activity ->
+            viewModel.setupSelectedActivity(activity)
+        }
 
-        mBreakCodesListViewModel.setOnItemSelectedListener(object : BaseListAdapterViewModel.OnItemSelectedListener {
-            override fun onItemSelected(item: Any) {
-                val breakCodeResponse = item as TextWithIcon
-                viewModel.setupSelectedBreakCode(breakCodeResponse)
-            }
-        })
+        mBreakCodesListViewModel.onItemSelected { breakCodeResponse ->
+            viewModel.setupSelectedBreakCode(breakCodeResponse)
+        }
     }
 
     companion object {

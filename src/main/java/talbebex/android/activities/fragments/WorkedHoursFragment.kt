@@ -10,7 +10,6 @@ import java.io.Serializable
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import talbebex.android.activities.databinding.FragmentWorkedHoursBinding
@@ -35,7 +34,7 @@ class WorkedHoursFragment : BaseFragment<WorkedHoursViewModel>() {
     private val selectDateViewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         // requireActivity() throws while the fragment is detached, so read this no earlier than
         // onCreateView.
-        getSharedViewModel<SelectDateViewModel>(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
+        getSharedViewModel<SelectDateViewModel>(owner = { requireActivity() })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +82,7 @@ class WorkedHoursFragment : BaseFragment<WorkedHoursViewModel>() {
         val dateModel = selectDateViewModelLazy.value.apply {
             // Reassigned on every view creation, replacing whatever listener the shared model
             // held.
-            onDateSelectedListener = object : SelectDateViewModel.OnDateSelectedListener {
+            listener = object : SelectDateViewModel.OnDateSelectedListener {
                 override fun onDateSelected(date: TalbebexDateTime) {
                     viewModel.resetPeriod(date)
                 }

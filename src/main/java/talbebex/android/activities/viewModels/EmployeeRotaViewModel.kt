@@ -27,7 +27,7 @@ class EmployeeRotaViewModel : BaseViewModel() {
      * Observers are only notified when the setting actually changes, not on repeated equal values.
      */
     val shouldShowRotaScreenLD: LiveData<Boolean> =
-            settingsRepository.getShouldShowRotaScreenLD().distinctUntilChanged()
+            settingsRepository.shouldShowRotaScreenLD.distinctUntilChanged()
 
     fun goToApprovedRota(v: View) {
         // The view must sit inside a NavHost, or findNavController throws.

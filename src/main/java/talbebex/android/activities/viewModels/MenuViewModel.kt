@@ -49,7 +49,7 @@ class MenuViewModel : BaseViewModel() {
      * These hold the available departments and roles. They are only replaced by non-empty results,
      * and the selectors become clickable only when there is more than one entry.
      */
-    private val _departmentState = MutableStateFlow<List<Department>>(emptyList())
+    internal val _departmentState = MutableStateFlow<List<Department>>(emptyList())
     private val _roleState = MutableStateFlow<List<String>>(emptyList())
 
     private val menuItemsSource: MutableLiveData<List<NavMenuItem>> by lazy {
@@ -62,7 +62,7 @@ class MenuViewModel : BaseViewModel() {
     internal var menu: List<MenuItem> = emptyList()
     private val baseMenuItems = mutableListOf<MenuItem>()
     val menuItems = menuItemsSource.toLiveData()
-    private var userRoleSource: MutableLiveData<String> = MutableLiveData()
+    internal var userRoleSource: MutableLiveData<String> = MutableLiveData()
     val userRoleLiveData = userRoleSource.toLiveData().distinctUntilChanged()
     /**
      * Built lazily from whatever `menu` holds on first access, which after init is the logout item

@@ -4,6 +4,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.velvoria.LayBidAction
+import app.velvoria.LayBidWithPriceAction
 
 import com.talbebex.domain.ShiftsSettings
 import com.talbebex.usecases.shifts.LayBidForAvailableShiftUseCase
@@ -45,7 +47,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
     private val loginHelper: LoginHelper by inject()
     private val updateMyShifts: UpdateMyShiftsUseCase by inject()
     private val getShiftSettings: ShiftSettingsUseCase by inject()
-    private val layBidForAvailableShift: LayBidForAvailableShiftUseCase by inject()
+    internal val layBidForAvailableShift: LayBidForAvailableShiftUseCase by inject()
     private val updateShift: UpdateShiftUseCase by inject()
     private val withdrawExchange: WithdrawExchangeUseCase by inject()
     private val withdrawBid: WithdrawBidUseCase by inject()
@@ -60,7 +62,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
     private val mutableWithdraw = MutableLiveData<Boolean>()
     val withdrawLD: LiveData<Boolean> = mutableWithdraw.toLiveData()
 
-    private val mutableBidOnShift = MutableLiveData<Unit>()
+    internal val mutableBidOnShift = MutableLiveData<Unit>()
     val bidOnShiftLD: LiveData<Unit> = mutableBidOnShift.toLiveData()
 
     private val mutableMakeAvailableShift = MutableLiveData<Unit>()
@@ -105,7 +107,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
                     .copy(totalPrice = totalBid, hourlyPrice = hourlyBid)
 
                 doBackgroundJob(
-                    { layBidForAvailableShift(availableShiftWithNewBid) },
+                    LayBidAction(this, availableShiftWithNewBid)::invoke,
                     { mutableBidOnShift.postValue(Unit) }
                 )
             }
@@ -119,7 +121,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
                 else null
 
                 doBackgroundJob(
-                    { layBidForAvailableShift(availableShiftDomain, hourlyBid, totalBid) },
+                    LayBidWithPriceAction(this, availableShiftDomain, hourlyBid, totalBid)::invoke,
                     { mutableBidOnShift.postValue(Unit) }
                 )
             }
@@ -249,7 +251,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
         }
     }
 
-    private fun shift() {
+    internal fun shift() {
         // If shift is null, this posts the string "null".
         mutableSwapShift.value = shift?.shiftId.toString()
     }
@@ -260,13 +262,13 @@ class ShiftDetailsViewModel : BaseViewModel() {
                 // This throws unless a load call has already published shift details.
                 val shiftDomain = shiftDetailsLD.value!!.shiftDomain
                 // Exchanges and bids are withdrawn through different use cases.
-                if (shift?.isExchange == true) withdrawExchange(shiftDomain) else withdrawBid(shiftDomain)
+                if (shift?.isExchange == true) withdrawExchange(shiftDomain.shiftId.toString()) else withdrawBid(shiftDomain.shiftId.toString())
             },
             { mutableWithdraw.postValue(true) }
         )
     }
 
-    fun isEmployee(): Boolean = user.role.isEmployee()
+    val isEmployee: Boolean get() = user.role.isEmployee()
 
     fun loadAvailableShiftDC(shiftDomainDC: AvailableShiftDomain) {
         this.availableShiftDomain = shiftDomainDC

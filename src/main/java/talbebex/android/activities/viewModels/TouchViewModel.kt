@@ -5,18 +5,18 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
-import app.velvoria.ActivitiesLoader
 import app.velvoria.BreakCodesFilter
-import app.velvoria.BreakCodesLoader
 import app.velvoria.CheckShiftEndTimeAction
 import app.velvoria.FetchActualShifts
+import app.velvoria.FetchShiftActivities
 import app.velvoria.FetchShiftApprovalRequest
+import app.velvoria.FetchTouchStatus
 import app.velvoria.FutureShiftsLoader
+import app.velvoria.LoadTouchBreakCodes
 import app.velvoria.PostApprovalVisibility
 import app.velvoria.TouchAccessLoader
 import app.velvoria.TouchAccessResponseHandler
 import app.velvoria.TouchBreakCodesLoader
-import app.velvoria.TouchStatusLoader
 import com.talbebex.domain.LocationPoint
 import com.talbebex.usecases.location.IsUserInRangeUseCase
 import com.talbebex.usecases.location.LocationPermissionRequestUseCase
@@ -48,8 +48,8 @@ import kotlin.math.roundToInt
 class TouchViewModel : BaseViewModel() {
 
     // Koin services
-    private val touchApi: TouchApi by inject()
-    private val breakCodeDataSource: BreakCodeDataSource by inject()
+    internal val touchApi: TouchApi by inject()
+    internal val breakCodeDataSource: BreakCodeDataSource by inject()
     private val locationPermissionUseCase: LocationPermissionRequestUseCase by inject()
     private val isUserInRangeUseCase: IsUserInRangeUseCase by inject()
 
@@ -61,15 +61,15 @@ class TouchViewModel : BaseViewModel() {
      * model is created.
      */
     init {
-        doBackgroundJob(FetchShiftApprovalRequest(this, null), PostApprovalVisibility(this, null))
-        doBackgroundJob(TouchAccessLoader(this, null), TouchAccessResponseHandler(this, null))
-        loadMutableLiveData(state.futureShiftsMutable, action = FutureShiftsLoader(this, null))
+        doBackgroundJob(FetchShiftApprovalRequest(this)::invoke, PostApprovalVisibility(this)::invoke)
+        doBackgroundJob(TouchAccessLoader(this)::invoke, TouchAccessResponseHandler(this)::invoke)
+        loadMutableLiveData(state.futureShiftsMutable, call = FutureShiftsLoader(this)::invoke)
     }
 
     /**
      * State 8 is the locked screen, and the message posted with it explains why.
      */
-    private fun cannotUseTouchLogic() {
+    internal fun cannotUseTouchLogic() {
         state.touchStateMLD.postValue(8)
         state.touchLockedMsgMLD.postValue(resourcesProvider.getString(R.string.no_longer_have_access_touch))
     }
@@ -77,7 +77,7 @@ class TouchViewModel : BaseViewModel() {
     /**
      * A shift counts as running only when it has both a start and an end time.
      */
-    private fun checkShiftEndTime(shifts: List<Shift>?) {
+    internal fun checkShiftEndTime(shifts: List<Shift>?) {
         // shifts that are running right now
         val currentShifts = shifts?.filter { shift ->
             shift.endTime?.let { endTime -> shift.startTime?.isCurrentTimeBetween(endTime) == true } ?: false
@@ -91,24 +91,24 @@ class TouchViewModel : BaseViewModel() {
     }
 
     private fun loadTouchAccess() {
-        doBackgroundJob(TouchAccessLoader(this, null), TouchAccessResponseHandler(this, null))
+        doBackgroundJob(TouchAccessLoader(this)::invoke, TouchAccessResponseHandler(this)::invoke)
     }
 
-    private fun loadTouchData() {
-        loadMutableLiveData(state.touchStatusMLD, action = TouchStatusLoader(this, null))
-        loadMutableLiveData(state.breakCodesMLD, action = BreakCodesLoader(this, null))
-        loadMutableLiveData(state.activitiesMLD, action = ActivitiesLoader(this, null))
+    internal fun loadTouchData() {
+        loadMutableLiveData(state.touchStatusMLD, call = FetchTouchStatus(this)::invoke)
+        loadMutableLiveData(state.breakCodesMLD, call = LoadTouchBreakCodes(this)::invoke)
+        loadMutableLiveData(state.activitiesMLD, call = FetchShiftActivities(this)::invoke)
         loadTouchShiftComment()
     }
 
     private fun loadTouchShiftComment() {
-        doBackgroundJob(FetchActualShifts(this, null), CheckShiftEndTimeAction(this, null))
+        doBackgroundJob(FetchActualShifts(this)::invoke, CheckShiftEndTimeAction(this)::invoke)
     }
 
     /**
      * The same locked state 8 is used, with the wrong-IP message.
      */
-    private fun wrongIPLogic() {
+    internal fun wrongIPLogic() {
         state.touchStateMLD.postValue(8)
         state.touchLockedMsgMLD.postValue(resourcesProvider.getString(R.string.msgWrongIPAddress))
     }
@@ -203,7 +203,7 @@ class TouchViewModel : BaseViewModel() {
             updateLocationPermissionGranted()
             // Without permission this only asks for it and does not subscribe. Nothing in this
             // branch starts the range subscription after the permission is granted.
-            if (state.isPermissionGranted.not()) {
+            if (state.isPermissionGranted().not()) {
                 state.askLocationPermissionMLD.postValue(Unit)
             } else {
                 subscribeOnRangeChanges()
@@ -353,10 +353,10 @@ class TouchViewModel : BaseViewModel() {
         // returns.
         clearData()
         doBackgroundJob(
-            action = {
+            call = {
                 touchApi.touchCheckIn(TouchCheckInRequest())
             },
-            result = {
+            handleResultData = {
                 it?.let { touchCheckInOutResponse ->
                     updateLocationState(touchCheckInOutResponse)
                 }
@@ -384,12 +384,12 @@ class TouchViewModel : BaseViewModel() {
         // State 6 means checked out, so no second check-out request is sent from that state.
         if (state.touchStateLD.value != 6) {
             doBackgroundJob(
-                action = {
+                call = {
                     touchApi.touchCheckOut(
                         TouchCheckOutRequest(state.activityId, state.breakCodeId)
                     )
                 },
-                result = { response ->
+                handleResultData = { response ->
                     response?.let {
                         updateLocationState(it)
                         state.isApprovedByEmployeeMLD.postValue(it.isApprovedByEmployee)
@@ -418,9 +418,9 @@ class TouchViewModel : BaseViewModel() {
             state.isApprovedByEmployeeMLD.postValue(newValue)
 
             if (newValue)
-                doBackgroundJob(action = {
+                doBackgroundJob(call = {
                     touchApi.approveCurrentDayShifts()
-                }, result = {
+                }, handleResultData = {
                     if (it?.isSuccessful != true) {
                         state.isApprovedByEmployeeMLD.postValue(false)
                     }
@@ -429,7 +429,7 @@ class TouchViewModel : BaseViewModel() {
     }
 
     fun addBreakCodeClicked(v: View) {
-        doBackgroundJob(TouchBreakCodesLoader(this, null), BreakCodesFilter(this, null))
+        doBackgroundJob(TouchBreakCodesLoader(this)::invoke, BreakCodesFilter(this)::invoke)
     }
 
     fun checkInFailed() {
@@ -457,13 +457,13 @@ class TouchViewModel : BaseViewModel() {
 
     fun setupSelectedActivity(textWithIcon: TextWithIcon) {
         doBackgroundJob(
-            action = {
+            call = {
                 state.activityId = textWithIcon.id
                 val activity =
                     TouchActivities(state.activityId ?: "00000000-0000-0000-0000-000000000000")
                 touchApi.updateActivityForTouchShift(activity)
             },
-            result = {
+            handleResultData = {
                 if (it?.isSuccessful == true) {
                     state.touchStateMLD.postValue(5)
                     state.activityNameMLD.postValue(textWithIcon.text)
@@ -474,7 +474,7 @@ class TouchViewModel : BaseViewModel() {
     }
 
     fun setupSelectedBreakCode(breakCode: TextWithIcon?) {
-        doBackgroundJob(action = {
+        doBackgroundJob(call = {
             state.breakCodeId = breakCode?.id ?: "00000000-0000-0000-0000-000000000000"
             val result = touchApi.updateBreakCodeForTouchShift(state.breakCodeId)
             if (result?.success == true) {
@@ -486,7 +486,7 @@ class TouchViewModel : BaseViewModel() {
     }
 
     fun updateLocationPermissionGranted() {
-        state.isLocationPermissionGrantedMLD.postValue(state.isPermissionGranted)
+        state.isLocationPermissionGrantedMLD.postValue(state.isPermissionGranted())
     }
 
     fun userUpdatedComment(comment: String?) {

@@ -68,7 +68,7 @@ class WorkedHoursViewModel : BaseViewModel() {
             mutableHideEmptyShiftString.postValue(value.isNotEmpty())
             // Each item is flagged as worked hours before the adapter gets the list.
             shifts.forEach {
-                it.workedHours = true
+                it.isWorkedHours = true
             }
             adapter.setItems(shifts)
         }

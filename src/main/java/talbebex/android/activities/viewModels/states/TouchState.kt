@@ -112,7 +112,7 @@ class TouchState : KoinComponent {
     val touchCommentLD = touchCommentMLD.toLiveData()
 
     fun getCanAddComment() = getUserInfoStorage().canUserEditOwnShift || getUserInfoStorage().canUserEditShiftComment
-    internal fun getCanUserEditComment() =
+    internal val canUserEditComment get() =
         when {
             !(getUserInfoStorage().canUserEditShiftComment || getUserInfoStorage().canUserEditOwnShift) -> false
             // A comment stays editable until the approval is shown and the employee has approved.
@@ -138,7 +138,7 @@ class TouchState : KoinComponent {
      * while observed.
      */
     private val locationStatusLD = get<LocationStatusFlowUseCase>()().asLiveData()
-    fun getLocationReceiver() = locationBroadcastReceiverUseCase.invoke()
+    val locationReceiver get() = locationBroadcastReceiverUseCase.invoke()
 
     val showWarningLocationDisabled =
         locationStatusLD.switchMap { isOn ->
@@ -156,7 +156,7 @@ class TouchState : KoinComponent {
             }
         }
 
-    fun getUserWithoutPreciseOutOfRange() =
+    val userWithoutPreciseOutOfRange get() =
         !checkPreciseLocationPermissionGrantedUseCase.invoke() && (serverLocationPoint?.accuracy ?: 0f) > 500F
 
     internal val isLocationPermissionGrantedMLD = MutableLiveData(false)
@@ -195,11 +195,11 @@ class TouchState : KoinComponent {
         }
     }
 
-    fun getUserDepartment() = getUserInfoStorage().department
-    fun getUserIdString() = getUserInfoStorage().userIdString
+    val userDepartment get() = getUserInfoStorage().department
+    val userIdString get() = getUserInfoStorage().userIdString
 
     // States 1 and 6 ask for check-in access, every other state for check-out access
-    fun getAllowLocationMessageResId() =
+    val allowLocationMessageResId get() =
         when (touchStateLD.value) {
             1, 6 -> R.string.allow_location_check_in_access_message
             else -> R.string.allow_location_check_out_access_message
