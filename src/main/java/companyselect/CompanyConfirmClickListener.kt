@@ -26,7 +26,7 @@ class CompanyConfirmClickListener(
             fragment.showLoading()
             // The loading indicator is shown before the change starts. SwitchCompanyAction gets
             // the fragment and activity so it can act afterwards.
-            fragment.loginHelper.changeCompany(
+            fragment.loginHelperLazy.value.changeCompany(
                 comp.companyId,
                 SwitchCompanyAction(fragment, activity)
             )

@@ -20,7 +20,7 @@ class SwitchCompanyAction(val fragment: CompanySelectFragment, val activity: Fra
         // Token registration runs on IO. Errors are only printed, so they never reach the company
         // switch.
         fragment.scope.launch(Dispatchers.IO) {
-            fragment.api.registerDeviceToken().catch { it.printStackTrace() }.collect()
+            fragment.apiLazy.value.registerDeviceToken().catch { it.printStackTrace() }.collect()
         }
     }
 }

@@ -51,7 +51,7 @@ class ActivityResultDispatcher(
                         // Only a successful authorization is exchanged for tokens. On error, only
                         // the state update above happens.
                         if (response != null) {
-                            val mAuthService = AuthorizationService(f.requireContext())
+                            val mAuthService = AuthorizationService(f.requireContext(), SsoLoginFragment.appAuthConfiguration)
                             // The client secret is sent with HTTP Basic authentication on the
                             // token request.
                             val clientAuthentication = ClientSecretBasic(Environment.clientSecret)

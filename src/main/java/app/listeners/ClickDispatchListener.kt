@@ -38,7 +38,7 @@ class ClickDispatchListener(val target: Any?, val branch: Int) : View.OnClickLis
                         items.add(item.toInt().toString())
                     }
 
-                val dialogToShow: Dialog = fragment.requireContext().getAlertBuilder(R.style.AlertDialogPercentTheme).let {
+                val dialogToShow: Dialog = getAlertBuilder(fragment.requireContext(), R.style.AlertDialogPercentTheme).let {
 
                     val inflater = fragment.layoutInflater
                     val view = inflater.inflate(talbebex.android.activities.R.layout.number_picker_dialog, null)
@@ -62,8 +62,8 @@ class ClickDispatchListener(val target: Any?, val branch: Int) : View.OnClickLis
                 dialogToShow.show()
             }
             2 -> {
-                val fragment = target as SearchableListFragment<*, *>
-                (fragment.viewModel as BaseListAdapterViewModel<*, *>).searchOpened()
+                val fragment = target as SearchableListFragment<*>
+                (fragment.viewModel as BaseListAdapterViewModel<*>).searchOpened()
             }
             3 -> {
                 val fragment = target as LoginFragment

@@ -55,7 +55,7 @@ class MultiActionClickListener(val owner: Any, val kind: Int) : View.OnClickList
                     AlertDialogHelper(
                         fragment.requireContext(), MessageType.ERROR, null,
                         fragment.getString(com.talbebex.base.R.string.enter_valid_email), null
-                    ).positiveButton(com.talbebex.network.R.string.ok).create()?.show()
+                    ).apply { positiveButton(com.talbebex.network.R.string.ok) }.create()?.show()
                 }
             }
             2 -> {

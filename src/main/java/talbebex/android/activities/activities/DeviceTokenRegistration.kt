@@ -1,5 +1,6 @@
 package talbebex.android.activities.activities
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.catch
@@ -12,8 +13,10 @@ import talbebex.android.activities.extensions.registerDeviceToken
  */
 @FlowPreview
 @ExperimentalCoroutinesApi
-suspend fun deviceTokenRegistration(activity: LoginActivity) {
-    activity.api.registerDeviceToken()
-        .catch { e -> e.printStackTrace() }
-        .collect()
+class DeviceTokenRegistration(private val activity: LoginActivity) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.api.registerDeviceToken()
+            .catch { e -> e.printStackTrace() }
+            .collect()
+    }
 }

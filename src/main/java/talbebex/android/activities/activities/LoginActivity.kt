@@ -44,9 +44,9 @@ class LoginActivity : BaseActivity(), LoginFragment.OnLoginListener,
     }
     private val pageHistory = ArrayList<Int>()
 
-    private val api: TalbebexApi by inject()
+    val api: TalbebexApi by inject()
     private val loginHelper: LoginHelper by inject()
-    private val scope = MainScope()
+    val scope = MainScope()
 
     private val pager: TouchlessViewPager
         get() = findViewById(R.id.pager)
@@ -74,7 +74,7 @@ class LoginActivity : BaseActivity(), LoginFragment.OnLoginListener,
         handleIntent(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }

@@ -103,7 +103,7 @@ class MainActivity : BaseActivity() {
 
         // The collector finishes this activity as soon as the flow reports a logged-out state.
         lifecycleScope.launch {
-            loginHelper.isLoggedInFlow
+            loginHelper.isLoggedInFlow()
                 .collect(LoggedInCollector(this@MainActivity))
         }
 
@@ -143,7 +143,7 @@ class MainActivity : BaseActivity() {
             INPUT_FORMS_LABEL_ID -> {
                 val itemId = item.itemId
                 val controller = findNavController(R.id.nav_host_fragment)
-                if (mainViewModel.isFormDataChanged) {
+                if (mainViewModel.isFormDataChanged()) {
                     val navDirection = PendingNavigation(controller, itemId)
                     mainViewModel.userWantsToNavigateTo(navDirection)
                     findViewById<BottomNavigationView>(R.id.navigationView)
@@ -178,17 +178,17 @@ class MainActivity : BaseActivity() {
             false -> {
                 when (nightModeFlags) {
                     Configuration.UI_MODE_NIGHT_YES -> {
-                        mainViewModel.systemDarkThemeActivated = true
+                        mainViewModel.setSystemDarkThemeActivated(true)
                     }
 
                     else -> {
-                        mainViewModel.systemDarkThemeActivated = false
+                        mainViewModel.setSystemDarkThemeActivated(false)
                     }
                 }
             }
 
             true -> {
-                when (mainViewModel.isDarkModeEnable) {
+                when (mainViewModel.isDarkModeEnable()) {
                     true -> {
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                     }

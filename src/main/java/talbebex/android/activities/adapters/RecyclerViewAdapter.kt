@@ -26,14 +26,17 @@ import profile.listeners.DeclineSwapClickListener
 
 @ExperimentalCoroutinesApi
 @FlowPreview
-class RecyclerViewAdapter<T>(private var items: List<T>,
+class RecyclerViewAdapter<T>(items: List<T>,
                              private val layoutId: Int,
                              private val secondLayoutId: Int? = null,
                              private val headerLayoutId: Int? = null,
-                             private val viewModel: BaseViewModel? = null,
+                             val viewModel: BaseViewModel? = null,
                              private val itemClickListener: View.OnClickListener) :
-                             RecyclerView.Adapter<RecyclerViewAdapter<T>.ViewHolder>() {
+                             RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder<T>>() {
     var mRecyclerView: RecyclerView? = null
+
+    var items: List<T> = items
+        private set
 
     /**
      * The returned view type is a layout resource id, since onCreateViewHolder inflates viewType
@@ -61,7 +64,7 @@ class RecyclerViewAdapter<T>(private var items: List<T>,
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ViewHolder<T>, position: Int) {
         if (items[position] is RowItem) {
             holder.bind(items[position] as RowItem)
             //Find approve button and decline button if found add listeners with access to get the item
@@ -72,20 +75,13 @@ class RecyclerViewAdapter<T>(private var items: List<T>,
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false))
+        ViewHolder<T>(DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false), itemClickListener, viewModel)
 
     override fun getItemCount() = items.size
 
-    fun getItems(): List<T> {
-        val items = items
-        return items
-    }
-
-    fun getViewModel(): BaseViewModel? {
-        return viewModel
-    }
-
-    inner class ViewHolder(private val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root) {
+    class ViewHolder<T>(private val binding: ViewDataBinding,
+                        itemClickListener: View.OnClickListener,
+                        private val viewModel: BaseViewModel?): RecyclerView.ViewHolder(binding.root) {
         init {
             // The tag lets the shared itemClickListener recover this holder from the clicked view.
             binding.root.tag = this

@@ -37,5 +37,9 @@ class AlertDialogHelper(
         builder.setNegativeButton(text) { _, _ -> onClick?.invoke() }
     }
 
-    fun create(): AlertDialog? = builder.create()
+    /** The dialog the last create() built. */
+    var dialog: AlertDialog? = null
+        private set
+
+    fun create(): AlertDialog? = builder.create().also { dialog = it }
 }

@@ -46,7 +46,7 @@ class DocumentDetailsFragment : BaseFragment<DocumentDetailsViewModel>() {
         // With no argument, the view model keeps whatever URL it already holds, so it is not
         // overwritten with null.
         if (args != null) {
-            viewModel.setFileUrl(args)
+            viewModel.fileUrl = args
         }
         // All WebView setup is skipped if the layout has no webView, but the open-in-browser
         // button is still wired below.
@@ -66,7 +66,7 @@ class DocumentDetailsFragment : BaseFragment<DocumentDetailsViewModel>() {
             requireView().findViewById<WebView?>(R.id.webView)?.webViewClient = WebViewClient()
             requireView().findViewById<WebView?>(R.id.webView)?.settings?.domStorageEnabled = true
             requireView().findViewById<WebView?>(R.id.webView)?.settings?.loadsImagesAutomatically = true
-            viewModel.getFileUrl()?.let {
+            viewModel.fileUrl?.let {
                 requireView().findViewById<WebView?>(R.id.webView)?.loadUrl(it)
                 // Set only when a URL is loaded; otherwise it stays null.
                 fileUri = Uri.parse(it)

@@ -29,7 +29,7 @@ import ui.clicks.PageSwitchClickListener
 @ObsoleteCoroutinesApi
 class ForgotPasswordFragment : BaseLoginFragment() {
 
-    private val viewModel: ForgotPasswordViewModel by viewModel()
+    val viewModel: ForgotPasswordViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_forgot_password, container, false)

@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         }
     }
 
-    private fun openNotificationSettings() {
+    fun openNotificationSettings() {
         try {
             val intent = Intent()
             intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS

@@ -31,7 +31,7 @@ class ICalendarFragment : BaseFragment<ICalendarViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        observeLiveData(this, viewModel.iCalLink)
+        observeLiveData(this, viewModel.iCalLink) {}
     }
 
     override fun onCreateView(

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
+import app.callbacks.BackOrNavigateClickListener
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
@@ -18,6 +19,7 @@ import talbebex.android.activities.databinding.FragmentLearningbankBinding
 import talbebex.android.activities.extensions.observeLiveData
 import talbebex.android.activities.helpers.WebChromeClientCustomPoster
 import talbebex.android.activities.viewModels.LearningbankViewModel
+import ui.clicks.ItemClickListener
 
 /**
  * Fragment showing the learning bank page in a WebView, with buttons to open the link in a browser
@@ -81,8 +83,8 @@ class LearningbankFragment : BaseFragment<LearningbankViewModel>() {
             viewModel.loadLearningBankData(context)
         }
 
-        requireView().findViewById<ImageView>(R.id.browserBtn)?.setOnClickListener { viewModel.goToBrowser() }
-		requireView().findViewById<ImageView>(R.id.backBtn).setOnClickListener{viewModel.onBackClicked()}
+        requireView().findViewById<ImageView>(R.id.browserBtn)?.setOnClickListener(ItemClickListener(this, 2))
+		requireView().findViewById<ImageView>(R.id.backBtn).setOnClickListener(BackOrNavigateClickListener(this, 0))
     }
 
     /**

@@ -56,14 +56,14 @@ class MenuFragment : BaseFragment<MenuViewModel>() {
 
         // save current menu
         observeLiveData(this, viewModel.menuItems) {
-            it?.let { viewModel.menu = it }
+            it?.let { viewModel.setMenu(it) }
         }
 
         // These view models are activity-scoped and outlive this fragment, so each new instance
         // replaces the listener with one that points back to itself.
-        roleDialogViewModel.onItemSelectedListener = object : BaseListAdapterViewModel.OnItemSelectedListener<ListItem> {
-            override fun onItemSelected(item: ListItem) {
-                viewModel.changeRole(item.id)
+        roleDialogViewModel.onItemSelectedListener = object : BaseListAdapterViewModel.OnItemSelectedListener {
+            override fun onItemSelected(item: Any?) {
+                viewModel.changeRole((item as ListItem).id)
 
                 // Navigation waits until this fragment is resumed, so it runs only after any
                 // dialog over it has closed, and never while the fragment is paused.
@@ -75,9 +75,9 @@ class MenuFragment : BaseFragment<MenuViewModel>() {
         observeLiveData(this, viewModel.roleChange) {
             it?.let { viewModel.getLoginInfoAfterChangeRoleOrDepartment() }
         }
-        departmentDialogViewModel.onItemSelectedListener = object : BaseListAdapterViewModel.OnItemSelectedListener<ListItem> {
-            override fun onItemSelected(item: ListItem) {
-                viewModel.changeDepartment(item.id)
+        departmentDialogViewModel.onItemSelectedListener = object : BaseListAdapterViewModel.OnItemSelectedListener {
+            override fun onItemSelected(item: Any?) {
+                viewModel.changeDepartment((item as ListItem).id)
 
                 lifecycleScope.launchWhenResumed {
                     findNavController().navigateUp()

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.talbebex.resources.ResourcesDataSource
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import app.callbacks.BackOrNavigateClickListener
 import org.koin.core.component.inject
 import talbebex.android.activities.R
 import talbebex.android.activities.adapters.RecyclerViewAdapter
@@ -14,11 +15,11 @@ import talbebex.android.activities.adapters.RecyclerViewAdapter
 abstract class BaseListAdapterViewModel<T>
     (private val layout: Int) : BaseViewModel()  {
 
-    private var onItemSelectedListener: OnItemSelectedListener<T>? = null
+    var onItemSelectedListener: OnItemSelectedListener? = null
 
     internal val resourcesDataSource: ResourcesDataSource by inject()
     open val searchText: String = resourcesDataSource.getString(R.string.search)
-    open fun getTitle(): Int = 0
+    open val title: Int = 0
 
 
     /**
@@ -30,11 +31,14 @@ abstract class BaseListAdapterViewModel<T>
             adapter.setItems(value)
         }
 
+    @JvmName("replaceListItems")
+    fun setListItems(items: List<T>) {
+        listItems = items
+    }
+
     // Row clicks are passed on to the item selected listener
     val adapter: RecyclerViewAdapter<T> by lazy {
-        RecyclerViewAdapter<T>(listItems, layout, null, null, this) { item: T ->
-            onItemSelectedListener?.onItemSelected(item)
-        }
+        RecyclerViewAdapter<T>(listItems, layout, null, null, this, BackOrNavigateClickListener(this, 2))
     }
 
     open fun filter(text: String) {}
@@ -44,7 +48,8 @@ abstract class BaseListAdapterViewModel<T>
 
     }
 
-    fun setOnItemSelectedListener(listener: OnItemSelectedListener<T>) {
+    @JvmName("replaceOnItemSelectedListener")
+    fun setOnItemSelectedListener(listener: OnItemSelectedListener) {
         this.onItemSelectedListener = listener
 
     }
@@ -53,9 +58,10 @@ abstract class BaseListAdapterViewModel<T>
      * Replaces any earlier listener, because only one is held at a time.
      */
     fun onItemSelected(action: (item: T) -> Unit) {
-        setOnItemSelectedListener(object : OnItemSelectedListener<T> {
-            override fun onItemSelected(item: T) {
-                action.invoke(item)
+        setOnItemSelectedListener(object : OnItemSelectedListener {
+            @Suppress("UNCHECKED_CAST")
+            override fun onItemSelected(item: Any?) {
+                action.invoke(item as T)
             }
         })
     }
@@ -76,6 +82,13 @@ abstract class BaseListAdapterViewModel<T>
         searchingData.value = false
     }
 
+    // Set by the documents list when its search opens or closes, and applied by showErrorMessage.
+    var isErrorMessageSetToTrue: Boolean = false
+
+    fun showErrorMessage() {
+        if (isErrorMessageSetToTrue) searchOpened() else searchClosed()
+    }
+
     /**
      * The first call keeps the unfiltered list, and every later search filters that copy, so going
      * from "ab" back to "a" widens the results again. An empty list is copied again on each call.
@@ -91,8 +104,8 @@ abstract class BaseListAdapterViewModel<T>
     }
 
 
-    interface OnItemSelectedListener<T> {
-        fun onItemSelected(item: T)
+    fun interface OnItemSelectedListener {
+        fun onItemSelected(item: Any?)
     }
 
 }

@@ -199,13 +199,13 @@ open class BaseViewModel : ViewModel(), KoinComponent {
         }
     }
 
-    private fun handleErrorResponse(e: Throwable) {
+    internal fun handleErrorResponse(e: Throwable) {
         Timber.d(e)
     }
 
     // With appendResult the loaded list is appended to the list already held by liveData
     @Suppress("UNCHECKED_CAST")
-    private fun <T> handleSuccessResponse(result: T, liveData: MutableLiveData<T>, appendResult: Boolean) {
+    internal fun <T> handleSuccessResponse(result: T, liveData: MutableLiveData<T>, appendResult: Boolean) {
         // When appending, liveData must already hold a list and result must be a list. The merged
         // copy is a new ArrayList, so observers receive a new instance.
         if (appendResult) {

@@ -34,8 +34,8 @@ class ForgotPasswordViewModel : BaseViewModel() {
         // The response is posted only on success, and postValue allows this from a background
         // thread.
         this.doBackgroundJob(
-            job = { loginApi.recoverPassword(recoveryPasswordRequest) },
-            onSuccess = {
+            call = { loginApi.recoverPassword(recoveryPasswordRequest) },
+            handleResultData = {
                 recoverPasswordMutable.postValue(it)
             }
         )

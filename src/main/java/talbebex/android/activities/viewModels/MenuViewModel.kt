@@ -5,6 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
+import app.velvoria.AddShiftsOnRota
+import app.velvoria.ObserveUserRoleFlow
+import app.velvoria.RotaPermissionUpdater
 import com.talbebex.domain.NavMenuItem
 import com.talbebex.repositories.SettingsRepository
 import com.talbebex.usecases.chat.ClearChatsDBUseCase
@@ -37,13 +40,13 @@ class MenuViewModel : BaseViewModel() {
 
     private val clearChats: ClearChatsDBUseCase by inject()
     internal val login: LoginHelper by inject()
-    private val settingsRepository: SettingsRepository by inject()
+    internal val settingsRepository: SettingsRepository by inject()
 
     val shouldShowICalScreenLD = settingsRepository.shouldShowICalScreenLD.distinctUntilChanged()
     val shouldShowProfileHeaderScreenLD =
         settingsRepository.shouldShowProfileHeaderScreenLD.distinctUntilChanged()
 
-    private val roleDepartmentDataSource: RoleDepartmentDataSource by inject()
+    internal val roleDepartmentDataSource: RoleDepartmentDataSource by inject()
 
     /**
      * These hold the available departments and roles. They are only replaced by non-empty results,
@@ -62,7 +65,7 @@ class MenuViewModel : BaseViewModel() {
     internal var menu: List<MenuItem> = emptyList()
     private val baseMenuItems = mutableListOf<MenuItem>()
     val menuItems = menuItemsSource.toLiveData()
-    private var userRoleSource: MutableLiveData<String> = MutableLiveData()
+    internal var userRoleSource: MutableLiveData<String> = MutableLiveData()
     val userRoleLiveData = userRoleSource.toLiveData().distinctUntilChanged()
     /**
      * Built lazily from whatever `menu` holds on first access, which after init is the logout item
@@ -196,9 +199,10 @@ class MenuViewModel : BaseViewModel() {
         )
 
         // The role is set on the main thread through the scope, not posted from a background
-        // thread.
+        // thread. Later changes of the stored role (a role switch) follow through the role flow.
         viewModelScope.launch {
             userRoleSource.value = user.role
+            ObserveUserRoleFlow(this@MenuViewModel)()
         }
     }
 
@@ -426,8 +430,8 @@ class MenuViewModel : BaseViewModel() {
      */
     private fun fetchEmployeeSettings() {
         if (user.isEmployee.get()) {
-            doBackgroundJobWithoutLoading({ api.employeeSettings() }) {
-                it?.let { settings -> settingsRepository.updateEmployeeSettings(settings) }
+            doBackgroundJobWithoutLoading({ AddShiftsOnRota(this)() }) {
+                RotaPermissionUpdater(this)(it)
             }
         }
     }

@@ -22,7 +22,7 @@ class ProfileContactsViewModel :
 
     private val contactsLazy = lazy {
         MutableLiveData<List<Contact>>().also { liveData ->
-            loadMutableLiveData(liveData, block = LoadContacts(this, null))
+            loadMutableLiveData(liveData, call = LoadContacts(this, null))
         }
     }
 

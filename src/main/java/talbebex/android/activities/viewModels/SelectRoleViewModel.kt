@@ -24,5 +24,5 @@ class SelectRoleViewModel : BaseListAdapterViewModel<ListItem>(R.layout.element_
         }
     }
 
-    override val lockNetworking = false
+    override fun getLockNetworking() = false
 }

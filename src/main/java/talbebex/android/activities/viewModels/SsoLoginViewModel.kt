@@ -16,7 +16,7 @@ import talbebex.android.activities.helpers.LoginHelper
 class SsoLoginViewModel(private val loginHelper: LoginHelper) : BaseViewModel() {
 
     private val domainInputDisabled = ObservableField(false)
-    private val loading = ObservableField(false)
+    private val loadingObservable = ObservableField(false)
 
     private val makeSsoLoginMutable = MutableLiveData<Unit>()
     val makeSsoLoginLiveData = makeSsoLoginMutable.toLiveData()
@@ -35,12 +35,12 @@ class SsoLoginViewModel(private val loginHelper: LoginHelper) : BaseViewModel() 
     val showErrorLiveData = showErrorMutable.toLiveData()
 
     fun isDomainInputDisable() = domainInputDisabled
-    fun isLoadingObservable() = loading
+    fun isLoadingObservable() = loadingObservable
 
     fun userPressSsoLogin() {
         // Loading and the input block are set before the login event fires. They are cleared only
         // when ssoLogin's callback runs.
-        loading.set(true)
+        loadingObservable.set(true)
         blockUIInput(true)
         // setValue must be called on the main thread.
         makeSsoLoginMutable.value = Unit
@@ -60,7 +60,7 @@ class SsoLoginViewModel(private val loginHelper: LoginHelper) : BaseViewModel() 
         doBackgroundJob(loginHelper::doSsoLogin) {
             // Loading is cleared and input unblocked on both success and failure, before the
             // result or error is posted.
-            loading.set(false)
+            loadingObservable.set(false)
             blockUIInput(false)
             // A non-null string means the login finished; null means authorization failed.
             if (it != null) {

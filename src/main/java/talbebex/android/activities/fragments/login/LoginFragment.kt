@@ -42,8 +42,8 @@ import kotlinx.coroutines.ObsoleteCoroutinesApi
 class LoginFragment : BaseLoginFragment() {
 
   private var loginListener: OnLoginListener? = null
-  private var forgotPasswordListener: OnForgotPasswordListener? = null
-  private var altLoginListener: OnAltLoginListener? = null
+  var forgotPasswordListener: OnForgotPasswordListener? = null
+  var altLoginListener: OnAltLoginListener? = null
   private var keyboardHeightProvider: KeyboardHeightProvider? = null
 
   private val loginHelper: LoginHelper by inject()
@@ -152,7 +152,7 @@ class LoginFragment : BaseLoginFragment() {
     keyboardHeightProvider?.onPause()
   }
 
-  private fun attemptLogin() {
+  fun attemptLogin() {
     // If we are not attached return
     if (!isAdded) return
 

@@ -21,7 +21,7 @@ import talbebex.android.activities.viewModels.ProfileContactsViewModel
 @FlowPreview
 class ProfileContactsFragment : SearchableListFragment<ProfileContactsViewModel>() {
 
-    private val contactsViewModelLazy = createViewModelLazy(ProfileContactsViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory })
+    private val contactsViewModelLazy = createViewModelLazy(ProfileContactsViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     override val viewModel: ProfileContactsViewModel
         get() = contactsViewModelLazy.value
 

@@ -71,11 +71,10 @@ class ProfileSettingsFragment : BaseFragment<ProfileSettingsViewModel>() {
         // blocked. If the toggle is off, or the system allows notifications, nothing is shown.
         if (!notificationStateEnabled && localStateToggled) {
             showCustomSnackBarType(
-                fragment = this@ProfileSettingsFragment,
-                messageType = MessageType.WARNING,
-                messageId = R.string.allow_notifications_click_here,
-                onAction = { openNotificationSettings() },
-                anchorView = view!!.findViewById<TextView>(R.id.versionText)
+                type = MessageType.WARNING,
+                stringResMessage = R.string.allow_notifications_click_here,
+                onClick = { openNotificationSettings() },
+                anchorViewCustom = view!!.findViewById<TextView>(R.id.versionText)
             )
         }
     }

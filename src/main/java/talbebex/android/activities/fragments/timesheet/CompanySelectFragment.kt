@@ -45,11 +45,11 @@ class CompanySelectFragment : BaseFragment<UserCompaniesViewModel>() {
     val loginHelperLazy: Lazy<LoginHelper> =
             inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    private val scope = MainScope()
+    val scope = MainScope()
     val apiLazy: Lazy<TalbebexApi> =
             inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    private fun showLoading() {
+    fun showLoading() {
         view!!.findViewById<Button>(R.id.swap)?.isEnabled = false
         view!!.findViewById<RadioGroup>(R.id.radioCompanies)?.isEnabled = false
         view!!.findViewById<View>(R.id.loader)?.visibility = View.VISIBLE
@@ -90,7 +90,7 @@ class CompanySelectFragment : BaseFragment<UserCompaniesViewModel>() {
         ) {
             // A bundle without the key reads as false and also takes this branch. With no
             // arguments, the button keeps its layout text and nothing loads here.
-            viewModel.setCanGoBack(true)
+            viewModel.canGoBack = true
             view.findViewById<Button>(R.id.swap).text = getString(R.string.confirm)
             viewModel.loadCompanies()
         }
@@ -104,7 +104,7 @@ class CompanySelectFragment : BaseFragment<UserCompaniesViewModel>() {
             val companies = viewModel.companies
             observeLiveData(viewModel.companies, CompanyListRenderer(this@apply, this@CompanySelectFragment))
 
-            observeLiveData(viewModel.isLoading) { isLoading ->
+            observeLiveData(viewModel.isLoading()) { isLoading ->
                 if (isLoading) showLoading() else hideLoading()
             }
 
