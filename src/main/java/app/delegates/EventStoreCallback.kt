@@ -1,6 +1,8 @@
 package app.delegates
 
+import android.database.sqlite.SQLiteDatabase
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
@@ -10,13 +12,21 @@ import retrofit2.Converter
 
 /**
  * Each method casts source to the type its own interface needs, so an instance works only for the
- * role matching the object it was built with; any other call throws ClassCastException. The
- * SQLiteEventStore role this class also held (the metrics reset, under names the real
- * transport-runtime spells otherwise and keeps package-private) stays out: the real library holds
- * it itself, and firebase's datatransport libraries need that real library on the class path.
+ * role matching the object it was built with; any other call throws ClassCastException.
  */
 class EventStoreCallback(val source: Any) : SynchronizationGuard.CriticalSection<Any?>,
-    Continuation<Any, Any>, Converter<ResponseBody, Any> {
+    SQLiteEventStore.a_2<Any, Any?>, Continuation<Any, Any>, Converter<ResponseBody, Any> {
+
+    override fun apply(input: Any): Any? {
+        val store: SQLiteEventStore = source as SQLiteEventStore
+        val database: SQLiteDatabase = input as SQLiteDatabase
+
+        // Drops the recorded event losses and stores the time of this metrics upload.
+        database.compileStatement("DELETE FROM log_event_dropped").execute()
+        database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.b.time).execute()
+
+        return null
+    }
 
     override fun convert(value: ResponseBody): Any? {
         val converter = source as Converter<ResponseBody, Any>
