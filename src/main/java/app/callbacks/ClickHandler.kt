@@ -30,7 +30,7 @@ class ClickHandler(private val target: Any, private val kind : Int) : View.OnCli
             fragment.view!!.findViewById<TextInputEditText>(R.id.commentTv).text.toString()
         )
         // Same start and end hours need a yes from the user; no submits nothing.
-        if (fragment.viewModel.checkHourlySelectedSameTime) {
+        if (fragment.viewModel.getCheckHourlySelectedSameTime()) {
             val message = fragment.getString(com.talbebex.base.R.string.entered_same_time)
             val alertBuilder = AlertDialogHelper(fragment.requireContext(), MessageType.WARNING, null, message, null)
                 .apply {

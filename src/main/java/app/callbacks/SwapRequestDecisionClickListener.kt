@@ -17,7 +17,7 @@ class SwapRequestDecisionClickListener(
         val comment: String =
             fragment.view!!.findViewById<AppCompatEditText>(R.id.textViewComment).text.toString()
         // true accepts the request. The constructor's view is passed on, not the clicked one.
-        fragment.shiftExchangeViewModel.decideSwapRequest(
+        fragment.getShiftExchangeViewModel().decideSwapRequest(
             null,
             fragment.shift.requestId,
             comment,

@@ -19,7 +19,7 @@ internal class ViewActionClickListener(val fragmentObj: Any, val id: Int) : View
                 fragment.viewModel.adjustView()
             }
             1 -> {
-                val fragment = fragmentObj as NoHeaderSearchableListFragment                
+                val fragment = fragmentObj as NoHeaderSearchableListFragment<*>                
                 fragment.viewModel.searchOpened()
             }
             else -> {

@@ -38,7 +38,7 @@ class ActionNavigationClickListener constructor(controller: Any?, private val ty
                             .findViewById<TimeEditText>(R.id.startTimeInputText)
                             ?.text.toString(),
                         fragment.viewModel.radioButton2?.isChecked ?: false,
-                        if (fragment.viewModel.isEditMode().value == true) (fragment.viewModel.absenceObj.comment ?: "") else fragment.viewModel.commentField?.text.toString()
+                        if (fragment.viewModel.isEditMode.value == true) (fragment.viewModel.absenceObj.comment ?: "") else fragment.viewModel.commentField?.text.toString()
                     )
                     // Hourly times are applied only when both ends of the range are set.
                     if((fragment.viewModel.absenceObj.isHourly) == true && fragment.viewModel.absenceObj.fromDateTime != null && fragment.viewModel.absenceObj.toDateTime != null) {

@@ -55,8 +55,8 @@ class DialogClickDispatchListener(val target: Any?, val branch: Int) : View.OnCl
                 // Nothing is loaded while no shift is set. A missing employee passes the text
                 // "null" as the id.
                 dvm.shift?.apply {
-                    dvm.loadMutableLiveData(dvm.mutableShiftExchangeLD,
-                            block = ShiftsToExchangeLoader(dvm, shiftId.toString(),
+                    dvm.loadMutableLiveData(dvm.mutableShiftExchangeLD, false,
+                            ShiftsToExchangeLoader(dvm, shiftId.toString(),
                                     employee?.employeeId.toString()))
                 }
             }

@@ -28,14 +28,15 @@ class DialogClickListener constructor(controller: Any?, private val type: Int): 
             else -> {
                 (this.controller as ShiftExchangeDialogViewModel).let { controller ->
                     val holder = view.tag as RecyclerViewAdapter.ViewHolder<SmallEmployee>
-                    val selectedItem = controller.employees[holder.bindingAdapterPosition]
+                    val selectedItem = controller.shiftExchangeList[holder.bindingAdapterPosition]
                     // The employee's ShiftId and the dialog's own shift id are both passed as
                     // strings; shift must be non-null here.
-                    val shiftId = selectedItem.ShiftId.toString()
+                    val shiftId = selectedItem.shiftId.toString()
                     val shiftLocalId = controller.shift!!.shiftId.toString()
                     controller.loadMutableLiveData(
                         controller.selectionLazy.value,
-                        modifier = ShiftExchangeCreator(controller, shiftId, shiftLocalId, null)
+                        false,
+                        ShiftExchangeCreator(controller, shiftId, shiftLocalId)
                     )
                 }
             }

@@ -26,7 +26,7 @@ class MultiActionClickListener constructor(controller: Any?, controlVar: Any, pr
             else -> {
                 (this.controller as AbsenceTypeAndGroupFragment).let { fragment ->
                     (this.controlVar as Lazy<AbsenceTypeListViewModel>).value.loadAbsenceTypes(
-                        fragment.absenceTypesFilter,
+                        fragment.employeeId,
                         fragment.viewModel.absenceObj.leaveTypeGroupId.toString()
                     )
                     // Resets the ongoing switch and selects the first radio button before leaving

@@ -10,8 +10,8 @@ class ShiftExchangeCreator(
     private val viewModel: ShiftExchangeDialogViewModel,
     private val sourceShiftId: String,
     private val targetShiftId: String,
-) {
-    suspend operator fun invoke() =
+) : suspend () -> Boolean {
+    override suspend fun invoke() =
         viewModel.api.createNewShiftExchange(
             SwapShiftRequest(
                 sourceShiftId,

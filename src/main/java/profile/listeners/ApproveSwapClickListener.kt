@@ -5,7 +5,7 @@ import com.google.android.material.textfield.TextInputEditText
 import talbebex.android.activities.adapters.RecyclerViewAdapter
 import talbebex.android.activities.viewModels.ShiftExchangeViewModel
 
-class ApproveSwapClickListener(private val adapter: RecyclerViewAdapter,
+class ApproveSwapClickListener(private val adapter: RecyclerViewAdapter<*>,
                                private val position: Int,
                                private val editText: TextInputEditText?) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -87,7 +87,8 @@ class ShiftBid : Serializable {
     @SerializedName("HourlyPrice")
     var hourlyPrice: Double? = null
 
-    var isSelected: Boolean = false
+    @SerializedName("isSelected")
+    var selected: Boolean = false
 
     var numOfBids: Int = 0
 

@@ -63,7 +63,7 @@ class AbsenceBaseFragment : BaseFragment<AbsenceViewModel>() {
 
 			// Role decides tab order: employees see their own absence first, others see the
 			// absences list first.
-			if (isEmployee(viewModel.user.role)) {
+			if (viewModel.user.role.isEmployee()) {
 				adapter.addFragment(
 					MyAbsenceFragment(),
 					if (viewModel.user.isEmployee.get())

@@ -12,13 +12,18 @@ import androidx.lifecycle.lifecycleScope
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.color.MaterialColors
+
+import app.callbacks.AbsenceNavigator
+import app.callbacks.ClickHandler
+import app.callbacks.CommentFocusListener
+import app.callbacks.CommentKeyListener
+import net.dankito.utils.android.extensions.hideKeyboard
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -48,12 +53,10 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
     override val viewModel: AbsenceRequestDetailsViewModel by viewModel()
     val userViewModel: UserViewModel by activityViewModels()
 
-    private fun goBackToRoot() {
+    fun goBackToRoot() {
         // Navigation waits until the fragment is resumed, so a back event that arrives while
         // paused is handled on return.
-        lifecycleScope.launchWhenResumed {
-            AbsenceNavigator(this@AbsenceRequestDetailsFragment)
-        }
+        lifecycleScope.launchWhenResumed(AbsenceNavigator(this@AbsenceRequestDetailsFragment))
     }
 
     /**
@@ -89,7 +92,7 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
         }
     }
 
-    fun submitAbsenceRequest() {
+    fun submitRequest() {
         val hasFutureShifts = viewModel.absenceObj.addAbsence == true && viewModel.absenceObj.isPlannerEditDelete == true
         if (userViewModel.user.role.isEmployee()) {
             viewModel.addAbsenceRequest()
@@ -111,20 +114,20 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
                             radioMsg
 
                     )
-                    // "Yes" deletes the shifts in the period. An existing request is re-run as
-                    // withdrawn, and a new one is added.
+                    // "Yes" deletes the shifts in the period. An existing request is approved, a new
+                    // one is added.
                     warnRadioPopup.positiveButton(R.string.yes) {
                         if (viewModel.absenceObj.leaveRequestId != null)
-                            viewModel.runAbsenceRequest(withDrawn = true, deleteShift = true, hasShiftsInPeriod = hasFutureShifts)
+                            viewModel.runAbsenceRequest(isApproved = true, moveShiftsToVacant = true, changeAbsenceAfter = hasFutureShifts)
                         else
-                            viewModel.addAbsenceRequest(deleteShift = true)
+                            viewModel.addAbsenceRequest(moveShiftsToVacant = true)
                     }
                     // "No" takes the same paths but keeps the shifts.
                     warnRadioPopup.negativeButton(R.string.no) {
                         if (viewModel.absenceObj.leaveRequestId != null)
-                            viewModel.runAbsenceRequest(withDrawn = true, deleteShift = false, hasShiftsInPeriod = hasFutureShifts)
+                            viewModel.runAbsenceRequest(isApproved = true, moveShiftsToVacant = false, changeAbsenceAfter = hasFutureShifts)
                         else
-                            viewModel.addAbsenceRequest(deleteShift = false)
+                            viewModel.addAbsenceRequest(moveShiftsToVacant = false)
 
                     }
                     warnRadioPopup.create()?.show()
@@ -133,10 +136,9 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
                     viewModel.addAbsenceRequest()
                 } else {
 
-                    // An existing request with no shifts to handle is re-run as withdrawn, keeping
-                    // shifts.
+                    // An existing request with no shifts to handle is approved, keeping shifts.
                     if (viewModel.absenceObj.leaveRequestId != null)
-                        viewModel.runAbsenceRequest(withDrawn = true, deleteShift = false)
+                        viewModel.runAbsenceRequest(isApproved = true, moveShiftsToVacant = false)
                     else
                         viewModel.addAbsenceRequest()
                 }
@@ -235,15 +237,8 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
             }
             Timber.d(validateAbsenceBalance.toString())
         }
-        requireView().findViewById<AppCompatTextView>(R.id.commentText)?.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) hideKeyboard()
-        }
-        requireView().findViewById<AppCompatTextView>(R.id.commentText)?.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_ENTER) hideKeyboard()
-            // Returning false leaves the key event unconsumed, so Enter still reaches the text
-            // field after the keyboard is hidden.
-            false
-        }
+        requireView().findViewById<AppCompatTextView>(R.id.commentText)?.setOnFocusChangeListener(CommentFocusListener(this))
+        requireView().findViewById<AppCompatTextView>(R.id.commentText)?.setOnKeyListener(CommentKeyListener(this))
 
         requireView().findViewById<MaterialButton>(R.id.accepBtn)?.run {
             // Approved requests use the theme accent, or green if the attribute is not resolved.
@@ -263,8 +258,8 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
                 }
             )
             setOnClickListener {
-                hideKeyboard()
-                submitAbsenceRequest()
+                it.hideKeyboard()
+                ClickHandler(this@AbsenceRequestDetailsFragment, 0).onClick(it)
             }
         }
 

@@ -11,7 +11,7 @@ import com.applandeo.materialcalendarview.CalendarView
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import talbebex.android.activities.R
 import talbebex.android.activities.databinding.FragmentSelectDatesOfAbsenceBinding
 import talbebex.android.activities.entities.Absence
@@ -41,7 +41,7 @@ class AbsenceSelectDatesFragment : BaseFragment<AbsenceSelectDatesViewModel>() {
      * Resolved from the Koin scope on first use only; later reads return the same helper.
      */
     private val loginHelperLazy: Lazy<LoginHelper> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        this.getKoinScope().get<LoginHelper>()
+        get<LoginHelper>()
     }
     private var navController: NavController? = null
 

@@ -13,6 +13,7 @@ import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.koin.android.ext.android.inject
@@ -45,7 +46,7 @@ class AbsencesFragment : Fragment() {
         // A fresh Absence is set and the user absence reset each time the view is created, so the
         // date selection starts empty.
         absenceSelectDatesViewModel.absenceMutable.value = Absence()
-        absenceSelectDatesViewModel.setAbsence(absenceSelectDatesViewModel.absenceMutable)
+        absenceSelectDatesViewModel.absence = absenceSelectDatesViewModel.absenceMutable
         absenceSelectDatesViewModel.resetUserAbsence()
         // Copied each time the view is created, so loads use the current login token.
         viewModel.token = loginHelper.token
@@ -56,13 +57,13 @@ class AbsencesFragment : Fragment() {
             override fun onChange() {
                 // Cleared before reloading so the new page is not loaded with the flag from the
                 // previous selection.
-                viewModel.wholeMonthSelected = false
+                viewModel.isWholeMonthSelected = false
                 viewModel.loadAbsenceForPeriod()
             }
         })
         viewModel.calendarView?.setOnPreviousPageChangeListener(object : OnCalendarPageChangeListener {
             override fun onChange() {
-                viewModel.wholeMonthSelected = false
+                viewModel.isWholeMonthSelected = false
                 viewModel.loadAbsenceForPeriod()
             }
         })
@@ -95,7 +96,7 @@ class AbsencesFragment : Fragment() {
 
         // Bound to the view lifecycle, so collection stops when the view is destroyed and
         // requireContext() stays valid.
-        viewModel.absenceForPeriod.onEach {
+        viewModel.absenceForPeriod.filterNotNull().onEach {
             viewModel.handleAbsenceInPeriod(it, requireContext())
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

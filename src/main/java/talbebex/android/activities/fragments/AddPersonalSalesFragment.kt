@@ -52,7 +52,7 @@ class AddPersonalSalesFragment : BaseFragment<AddPersonalSalesViewModel>() {
         if ((viewModel.salesAmount.value != "" && viewModel.salesAmount.value != "0.0") || viewModel.salesAmount.value != "0" || viewModel.salesAmount.value != ".0") {
             // Stay disabled when no user with an id is chosen, unless the current user is an
             // employee with sales above zero.
-            if (!(viewModel.employeeSalesMutable.value?.sales != null && viewModel.employeeSalesMutable.value?.sales!! > 0.0 && isEmployee(userViewModel.user.role)) && viewModel.userObjMutable.value?.id == null) {
+            if (!(viewModel.employeeSalesMutable.value?.sales != null && viewModel.employeeSalesMutable.value?.sales!! > 0.0 && userViewModel.user.role.isEmployee()) && viewModel.userObjMutable.value?.id == null) {
                 return
             }
             view?.findViewById<Button>(R.id.saveBtn)?.isEnabled = true;
@@ -90,7 +90,7 @@ class AddPersonalSalesFragment : BaseFragment<AddPersonalSalesViewModel>() {
         if (viewModel.date.value == null) viewModel.date.value = viewModel.timeNow
         if (viewModel.salesAmount.value == null) viewModel.salesAmount.value = "0.0"
         // Employees always record their own sales, so the user is fixed to themselves.
-        if (isEmployee(userViewModel.user.role)) {
+        if (userViewModel.user.role.isEmployee()) {
             viewModel.userObjMutable.value =
                 UserWithPicture(
                     userViewModel.user.userId,
@@ -120,7 +120,7 @@ class AddPersonalSalesFragment : BaseFragment<AddPersonalSalesViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         // Listen for date changes.
-        selectDateViewModel.onDateSelectedListener =
+        selectDateViewModel.listener =
             object : SelectDateViewModel.OnDateSelectedListener {
                 override fun onDateSelected(date: TalbebexDateTime) {
                     viewModel.employeeSalesMutable.value?.date = date

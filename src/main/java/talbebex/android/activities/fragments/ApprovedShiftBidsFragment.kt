@@ -35,7 +35,7 @@ class ApprovedShiftBidsFragment: Fragment() {
         observeLiveData(this,viewModel.decideOnShift, BidsReloadCallback(this))
         // This role check must pick the same branch as the isEmployee flag in onCreateView, or the
         // loaded list has no observer.
-        if (isEmployee(viewModel.user.role)) {
+        if (viewModel.user.role.isEmployee()) {
             if (viewModel.availableShifts.hasObservers()){
                 viewModel.availableShifts.removeObservers(this)
             }

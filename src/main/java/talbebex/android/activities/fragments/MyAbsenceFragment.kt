@@ -27,7 +27,7 @@ class MyAbsenceFragment : Fragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        observeLiveData(this, viewModel.absenceStateLD) { absences ->
+        observeLiveData(this, viewModel.getAbsenceStateLD()) { absences ->
             viewModel.setupListEmptyLogic(absences)
             // This screen always passes an empty list as the second argument.
             viewModel.handleMyAbsence(absences, emptyList())

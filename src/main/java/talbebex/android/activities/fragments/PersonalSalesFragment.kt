@@ -144,16 +144,16 @@ class PersonalSalesFragment : BaseFragment<PersonalSalesViewModel>() {
                 viewModel.mHasEmployees = true
             }
 
-            viewModel.dateRange = SalesInPeriod(viewModel.salesInPeriod.value?.startDate?.defaultStringFormat ?: "", viewModel.salesInPeriod.value?.endDate?.defaultStringFormat ?: "")
+            viewModel.setDateRange(SalesInPeriod(viewModel.salesInPeriod.value?.startDate?.defaultStringFormat ?: "", viewModel.salesInPeriod.value?.endDate?.defaultStringFormat ?: ""))
             // Keeps an already selected id, otherwise takes the result's employee. The name falls
             // back to the result's name, then the old username, then the all-department label. The
             // fifth argument is true only when no id was held before.
             viewModel.userObjMutable.value = UserWithPicture(viewModel.userObjMutable.value?.id ?: result?.employeeId, result?.employeeName ?: viewModel.userObjMutable.value?.username ?: this.getString(R.string.all_department_sales), null, false, viewModel.userObjMutable.value?.id == null, viewModel.userObj.value?.colorChip)
             // userObj must hold a value by now, or this throws.
-            viewModel.userData = viewModel.userObj.value!!
-            viewModel.salesData = result
+            viewModel.setUserData(viewModel.userObj.value!!)
+            viewModel.setSalesData(result)
             setGraph()
-            viewModel.isLoading = false
+            viewModel.salesLoading = false
         }
 
         observeLiveData(viewModel.salesInPeriod) {
@@ -161,26 +161,26 @@ class PersonalSalesFragment : BaseFragment<PersonalSalesViewModel>() {
             if (it?.salesPerEmployee?.isNotEmpty() == true)
                 viewModel.mHasEmployees = true
 
-            viewModel.dateRange = SalesInPeriod(viewModel.salesInPeriod.value?.startDate?.defaultStringFormat ?: "", viewModel.salesInPeriod.value?.endDate?.defaultStringFormat ?: "")
+            viewModel.setDateRange(SalesInPeriod(viewModel.salesInPeriod.value?.startDate?.defaultStringFormat ?: "", viewModel.salesInPeriod.value?.endDate?.defaultStringFormat ?: ""))
             viewModel.userObjMutable.value = UserWithPicture(viewModel.userObjMutable.value?.id ?: it?.employeeId, it?.employeeName ?: viewModel.userObjMutable.value?.username ?: this.getString(R.string.all_department_sales), null, false, viewModel.userObjMutable.value?.id == null, viewModel.userObj.value?.colorChip)
-            viewModel.userData = viewModel.userObj.value!!
-            viewModel.salesData = it
+            viewModel.setUserData(viewModel.userObj.value!!)
+            viewModel.setSalesData(it)
             setGraph()
-            viewModel.isLoading = false
+            viewModel.salesLoading = false
         }
 
         // Picking an employee replaces the shown user with an empty colorChip and returns to this
         // screen.
         employeeSalesListLazy.value.onItemSelectedListener = object : BaseListAdapterViewModel.OnItemSelectedListener{
-            override fun onItemSelected(item: Any) {
+            override fun onItemSelected(item: Any?) {
                 item as UserWithPictureSales
                 viewModel.userObjMutable.value = UserWithPicture(id = item.id, username = item.username, profilePicture = item.profilePicture, colorChip = "")
-                viewModel.dateRange = SalesInPeriod(viewModel.salesInPeriod.value?.startDate?.defaultStringFormat ?: "", viewModel.salesInPeriod.value?.endDate?.defaultStringFormat ?: "")
+                viewModel.setDateRange(SalesInPeriod(viewModel.salesInPeriod.value?.startDate?.defaultStringFormat ?: "", viewModel.salesInPeriod.value?.endDate?.defaultStringFormat ?: ""))
                 print(viewModel.salesInPeriod.value?.startDate)
                 findNavController().navigateUp()
             }
         }
-        viewModel.employee = userViewModel.user.isEmployee.get()
+        viewModel.isEmployee = userViewModel.user.isEmployee.get()
         return dataBinding.root
     }
 
@@ -188,12 +188,12 @@ class PersonalSalesFragment : BaseFragment<PersonalSalesViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Employees always load their own sales. Others load the selected user, and with none
         // selected the id becomes the string "null".
-        val userId = if (userViewModel.user.role.isEmployee)
+        val userId = if (userViewModel.user.role.isEmployee())
             userViewModel.user.userId.toString()
         else
             viewModel.userObjMutable.value?.id.toString()
         // Skips a second load while one is running; the observers above clear isLoading.
-        if (!viewModel.isLoading)
+        if (!viewModel.salesLoading)
             // Without a stored period, loads from now to one day later in the user's own
             // department.
             viewModel.loadSales(

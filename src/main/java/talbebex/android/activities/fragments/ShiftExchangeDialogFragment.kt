@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.callbacks.EmployeeListLoadedCallback
+import app.callbacks.MultiActionClickListener2
 
 import org.koin.android.ext.android.inject
 
@@ -43,7 +44,7 @@ class ShiftExchangeDialogFragment : BaseFragment<ShiftExchangeDialogViewModel>()
 
     private val viewModelLazy: Lazy<ShiftExchangeDialogViewModel> = viewModels()
     private val userViewModelLazy: Lazy<UserViewModel> = activityViewModels()
-    private val loginHelperLazy = inject<LoginHelper>()
+    val login: LoginHelper by inject()
     private var emptyListTextView: TextView? = null
 
     override val viewModel: ShiftExchangeDialogViewModel
@@ -63,10 +64,10 @@ class ShiftExchangeDialogFragment : BaseFragment<ShiftExchangeDialogViewModel>()
         super.onCreate(savedInstanceState)
 
         // very important, set the user view model first
-        viewModel.setUserViewModel(userViewModel)
+        viewModel.userViewModel = userViewModel
         // The snackbar shows success only when the value is exactly true; false and null both show
         // the swap error. Either way the dialog then navigates back to the rota.
-        observeLiveData(viewModel.getSelectedShift()) {
+        observeLiveData(viewModel.selectedShift) {
             showCustomSnackBarType(
                 if (it == true) MessageType.SUCCESS else MessageType.ERROR,
                 if (it == true) R.string.msgExchangeSuggested else R.string.swap_error,
@@ -105,22 +106,22 @@ class ShiftExchangeDialogFragment : BaseFragment<ShiftExchangeDialogViewModel>()
         // INVISIBLE rather than GONE keeps the message's space in the layout, so the list does not
         // shift when it appears.
         emptyListTextView?.visibility = View.INVISIBLE
-        viewModel.setShift(shift)
-        if(viewModel.getShift()!=null) {
-            val shiftWithDate: ShiftWithDate = ShiftWithDate.fromShift(viewModel.getShift()!!)
+        viewModel.shift = shift
+        if(viewModel.shift!=null) {
+            val shiftWithDate: ShiftWithDate = ShiftWithDate.fromShift(viewModel.shift!!)
             shiftWithDate.isNow = false
             shiftWithDate.isFrontPage = true
-            viewModel.setShiftWithDate(shiftWithDate)
+            viewModel.shiftWithDate = shiftWithDate
         }
-        observeLiveData(viewModel.getShiftExchangeLD()) { newList ->
+        observeLiveData(viewModel.shiftExchangeLD) { newList ->
            // an all-zero shift id marks a response without exchangeable shifts
            if(!newList.isNullOrEmpty() && !newList.first().shiftId.toString().contains("00000000-0000-0000-0000-000000000000")) {
                 // Only shifts flagged canExchangeShift are kept. A non-empty response can
                 // therefore still end up empty here.
-                viewModel.setShiftExchangeList(newList.filter { it.canExchangeShift })
-                viewModel.setupShiftExchange(viewModel.getShiftExchangeList())
+                viewModel.shiftExchangeList = newList.filter { it.canExchangeShift }
+                viewModel.setupShiftExchange(viewModel.shiftExchangeList)
 
-                if (viewModel.getShiftExchangeList().isEmpty()) {
+                if (viewModel.shiftExchangeList.isEmpty()) {
                     emptyListTextView?.setText(R.string.noShiftsAvailableForExchange)
                     emptyListTextView?.isVisible = true
                 } else {
@@ -141,8 +142,7 @@ class ShiftExchangeDialogFragment : BaseFragment<ShiftExchangeDialogViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<SearchView>(R.id.search).setOnSearchClickListener { _ ->
-        }
+        requireView().findViewById<SearchView>(R.id.search).setOnSearchClickListener(MultiActionClickListener2(this, 1))
         requireView().findViewById<SearchView>(R.id.search).setOnCloseListener {
             // Returning false lets the SearchView keep its default close behaviour of clearing the
             // text and collapsing.

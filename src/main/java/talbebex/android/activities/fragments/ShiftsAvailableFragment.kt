@@ -10,7 +10,7 @@ import app.callbacks.ShiftSwapsListCallback
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.get
 import talbebex.android.activities.databinding.FragmentAvailableShiftsBinding
 import talbebex.android.activities.extensions.isEmployee
 import talbebex.android.activities.extensions.observeLiveData
@@ -27,7 +27,7 @@ class ShiftsAvailableFragment : BaseFragment<ShiftExchangeViewModel>() {
      * and its lists.
      */
     override val viewModel: ShiftExchangeViewModel by activityViewModels()
-    private val login by lazy { getKoinScope().get<LoginHelper>() }
+    val login by lazy { get<LoginHelper>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import talbebex.android.activities.viewEntities.TextWithIcon
 
 @FlowPreview
 @ExperimentalCoroutinesApi
-class AbsenceGroupListViewModel(private val employeeId: String?, val dateFrom: String) : BaseListAdapterViewModel<TextWithIcon>(R.layout.element_list_item_with_icon) {
+class AbsenceGroupListViewModel(val employeeId: String?, val dateFrom: String) : BaseListAdapterViewModel<TextWithIcon>(R.layout.element_list_item_with_icon) {
 
     private val titleRes = R.string.title_selectAbsenceGroup
     private val searchHint = resourcesDataSource.getString(R.string.search_categories)
@@ -22,7 +22,7 @@ class AbsenceGroupListViewModel(private val employeeId: String?, val dateFrom: S
      */
     private val groupsLiveData by lazy {
         MutableLiveData<List<AbsenceGroup>>().apply {
-            loadMutableLiveData(this, false, AbsenceGroupsLoader(this@AbsenceGroupListViewModel, null))
+            loadMutableLiveData(this, false, AbsenceGroupsLoader(this@AbsenceGroupListViewModel))
         }
     }
 

@@ -12,5 +12,5 @@ class AbsenceGroupListViewModelFactory(private val employeeId: String?, val date
      * Always builds AbsenceGroupListViewModel whatever modelClass asks for, so only request that
      * class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = AbsenceGroupListViewModel(employeeId,dateFrom) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = AbsenceGroupListViewModel(employeeId,dateFrom) as T
 }

@@ -208,7 +208,7 @@ class AbsenceRequestDetailsViewModel(
         val endDate = absenceObj.toDateTime?.apiDate ?: return
 
         doBackgroundJob(
-            job = {
+            {
                 val shifts = api.getShiftsInPeriod(
                     startDate,
                     endDate,
@@ -221,7 +221,7 @@ class AbsenceRequestDetailsViewModel(
                     it.startTime?.isAfterOrEqual(minimumTimeOfTheDay) ?: false
                 }
             },
-            onSuccess = {
+            {
                 numFutureShifts = it?.second?.size ?: 0
                 shiftsInPeriodMutable.postValue(it?.first)
             }
@@ -251,8 +251,8 @@ class AbsenceRequestDetailsViewModel(
             adminComment
         )
         doBackgroundJob(
-            job = { api.handleAbsenceRequest(absenceObj.leaveRequestId.toString(), approval) },
-            onSuccess = {
+            { api.handleAbsenceRequest(absenceObj.leaveRequestId.toString(), approval) },
+            {
                 if (it != null) if (changeAbsenceAfter) {
                     addAbsenceRequest(moveShiftsToVacant)
                 } else {
@@ -311,11 +311,11 @@ class AbsenceRequestDetailsViewModel(
 
     fun addAbsenceRequest(moveShiftsToVacant: Boolean? = null) {
         doBackgroundJob(
-            job = {
+            {
                 val request = dataSource.generateLeaveRequest(moveShiftsToVacant)
                 api.addAbsenceRequest(request)
             },
-            onSuccess = {
+            {
                 addAbsenceMutable.postValue(it ?: AddAbsenceResponse(false))
             }
         )

@@ -17,7 +17,6 @@ import kotlinx.coroutines.ObsoleteCoroutinesApi
 import org.koin.core.component.inject
 import talbebex.android.activities.R
 import talbebex.android.activities.datasources.absences.AbsencesDataSource
-import talbebex.android.activities.datasources.view.ResourcesProvider
 import talbebex.android.activities.entities.Absence
 import talbebex.android.activities.entities.Shift
 import talbebex.android.activities.extensions.setupCustomFirstDayOfWeek
@@ -35,7 +34,6 @@ class AbsenceSelectDatesViewModel : BaseViewModel() {
     var calendarView: CalendarView? = null
     private val dataSource by inject<AbsencesDataSource>()
     private val settingsRepository by inject<SettingsRepository>()
-    private val resourcesProvider by inject<ResourcesProvider>()
     var baseViewModelabsenceObj: UserAbsence? = null
 
     val absenceObj: UserAbsence get() = dataSource.selectedAbsence
@@ -76,7 +74,7 @@ class AbsenceSelectDatesViewModel : BaseViewModel() {
                 handleDateClick(eventDay, token)
             }
         })
-        calendarView?.setupCustomFirstDayOfWeek(firstDayIndex)
+        calendarView?.setupCustomFirstDayOfWeek(getFirstDayIndex())
     }
 
     fun setSelectedDate(cal: Calendar, token: String) {
@@ -192,7 +190,7 @@ class AbsenceSelectDatesViewModel : BaseViewModel() {
         }
     }
 
-    private fun adjustView() {
+    fun adjustView() {
         enabledMutable.value = (calendarView?.selectedDates?.size ?: 0 > 0)
     }
 

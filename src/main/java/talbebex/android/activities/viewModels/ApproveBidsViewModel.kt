@@ -24,15 +24,15 @@ import ui.clicks.ItemClickListener
  */
 @ExperimentalCoroutinesApi @FlowPreview @ObsoleteCoroutinesApi
 class ApproveBidsViewModel : BaseViewModel() {
-    private var selectedIndex: Int? = null
+    var selectedIndex: Int? = null
     var token : String? = null
     var shiftIdx: Int? = null
 
-    private var selectedRowId: UUID? = null
+    var selectedRowId: UUID? = null
 
     private val adminShiftLD = MutableLiveData<ShiftBid>()
     val shift: LiveData<ShiftBid> = adminShiftLD.toLiveData()
-    private var bidList: MutableLiveData<List<ShiftBid>> = MutableLiveData()
+    var bidList: MutableLiveData<List<ShiftBid>> = MutableLiveData()
 
     private val deniedButtonEnabledData = MutableLiveData<Boolean>(false)
     private val showSorting = MutableLiveData<Boolean>(false)
@@ -73,28 +73,12 @@ class ApproveBidsViewModel : BaseViewModel() {
             null,
             R.layout.section,
             this,
-            ItemClickListener{action ->
-                when(action.action) {
-                    R.id.clRoot -> {
-                        selectedIndex = action.position
-                        // Deselect all
-                        bidList.value?.forEach {
-                            it.selected = false
-                        }
-                        // Select pressed element
-                        val bid = bidList.value?.get(action.position)
-                        bid?.selected = true
-                        showBidWarning(bid)
-                        // Refreshes every row, since the previously selected row is not tracked.
-                        adapter.notifyDataSetChanged()
-                    }
-                }
-            }
+            ItemClickListener(this, 3)
         )
     }
 
     // Clears the selection of every bid and disables both decision buttons
-    private fun resetItemSelection() {
+    fun resetItemSelection() {
         // Throws if bids were never loaded, because bidList starts with no value.
         bidList.value!!.forEachIndexed { index, bid ->
             bid.selected = false
@@ -130,7 +114,7 @@ class ApproveBidsViewModel : BaseViewModel() {
         adapter.setItems(bidList)
     }
 
-    private fun showBidWarning(bid: ShiftBid?) {
+    fun showBidWarning(bid: ShiftBid?) {
         deniedButtonEnabledData.postValue(true)
         // Deny is enabled for any tapped row, but accept only when warningEnforced is exactly
         // false, not null.

@@ -42,8 +42,8 @@ class EmployeeSalesListViewModel : BaseListAdapterViewModel<UserWithPictureSales
 
         // A missing start or end date skips the request and leaves the list unchanged. The flows
         // are cold, so nothing has been fetched yet.
-        val start = startDate?.getApiDate() ?: return
-        val end = endDate?.getApiDate() ?: return
+        val start = startDate?.apiDate ?: return
+        val end = endDate?.apiDate ?: return
 
         // A null department is sent as an empty string.
         val salesFlow = flow { emit(api.getSalesInPeriod(department ?: "", start, end, MAX_DATA_POINTS)) }

@@ -11,6 +11,7 @@ import java.util.Date
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
+import app.callbacks.ViewActionClickListener
 import app.velvoria.AbsenceBalanceHeaderFactory
 import app.velvoria.SalesNavigationClickListener
 import talbebex.android.activities.R
@@ -28,7 +29,7 @@ import talbebex.android.activities.viewEntities.ViewSales
 @FlowPreview
 @ObsoleteCoroutinesApi
 class PersonalSalesViewModel : BaseViewModel() {
-    var loading: Boolean = false
+    var salesLoading: Boolean = false
     var mHasEmployees: Boolean = false
     var isEmployee = false
     var mHasGraphAnyValues = true
@@ -50,7 +51,7 @@ class PersonalSalesViewModel : BaseViewModel() {
             emptyList(),
             R.layout.element_date_range,
             viewModel = this,
-            clickListener = { view, time -> pickPeriodDate(view, time) }
+            itemClickListener = ViewActionClickListener(this, 2)
         )
     }
     private val userAdapterLazy = lazy {
@@ -58,7 +59,7 @@ class PersonalSalesViewModel : BaseViewModel() {
             emptyList(),
             R.layout.element_employee_list_item,
             viewModel = this,
-            clickListener = SalesNavigationClickListener
+            itemClickListener = SalesNavigationClickListener
         )
     }
     private val salesChartAdapterLazy = lazy {
@@ -66,7 +67,7 @@ class PersonalSalesViewModel : BaseViewModel() {
             emptyList(),
             R.layout.element_card_sales_chart,
             viewModel = this,
-            clickListener = AbsenceBalanceHeaderFactory
+            itemClickListener = AbsenceBalanceHeaderFactory
         )
     }
 
@@ -74,10 +75,10 @@ class PersonalSalesViewModel : BaseViewModel() {
     val userAdapter by userAdapterLazy
     val salesChartAdapter by salesChartAdapterLazy
 
-    private fun pickPeriodDate(v: View, time: TalbebexDateTime) {
+    fun pickPeriodDate(v: View, time: TalbebexDateTime) {
         val builder = DatePickerBuilder(v.context, PickPeriodDateListener(this))
         builder.pickerType(3)
-        val accent = v.context.resolveThemeAttr(R.attr.colorAccent)
+        val accent = resolveThemeAttr(v.context, R.attr.colorAccent)
         builder.dialogButtonsColor(accent.resourceId)
         builder.headerColor(accent.resourceId)
         builder.selectionColor(accent.resourceId)
@@ -86,7 +87,7 @@ class PersonalSalesViewModel : BaseViewModel() {
         // Preselects the day the clicked row's time falls on.
         cal.time = Date(time.timestampMillis)
         builder.date(cal)
-        builder.setupCustomFirstDayOfWeek(firstDayIndex)
+        builder.setupCustomFirstDayOfWeek(getFirstDayIndex())
         builder.build().show()
     }
 
@@ -133,7 +134,7 @@ class PersonalSalesViewModel : BaseViewModel() {
             }
         }
         // Set once the load has been started, not when it finishes.
-        loading = true
+        salesLoading = true
     }
     fun openAddSales(v: View) {
         v.findNavController().navigate(R.id.action_salesFragment_to_addPersonalSalesFragment)

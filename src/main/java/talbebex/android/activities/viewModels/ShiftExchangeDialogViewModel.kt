@@ -29,7 +29,7 @@ class ShiftExchangeDialogViewModel : BaseViewModel() {
     var shiftWithDate: ShiftWithDate? = null
     var employeesListAdapter: RecyclerViewAdapter<SmallEmployee>? = null
     var employeesShiftListAdapter: RecyclerViewAdapter<ShiftWithDate>? = null
-    private var mutableShiftExchangeLD = MutableLiveData<List<ShiftExchange>>()
+    var mutableShiftExchangeLD = MutableLiveData<List<ShiftExchange>>()
     var shiftExchangeLD: LiveData<List<ShiftExchange>> = mutableShiftExchangeLD.toLiveData()
     var shiftExchangeList: List<ShiftExchange> = ArrayList()
 
@@ -41,7 +41,8 @@ class ShiftExchangeDialogViewModel : BaseViewModel() {
      * Read during construction by selectedShift below, so it is created at once rather than on
      * demand.
      */
-    private val selectedShiftMutable by lazy(LiveDataFactory)
+    val selectionLazy = lazy(LiveDataFactory)
+    private val selectedShiftMutable by selectionLazy
     val selectedShift: LiveData<Boolean> = selectedShiftMutable.toLiveData()
 
     private val searchActive = MutableLiveData<Boolean>()
@@ -75,7 +76,7 @@ class ShiftExchangeDialogViewModel : BaseViewModel() {
                 null,
                 null,
                 this,
-                DialogClickListener(this))
+                DialogClickListener(this, 2))
 
         employeesListAdapter = RecyclerViewAdapter(
                 listOf(),
@@ -83,7 +84,7 @@ class ShiftExchangeDialogViewModel : BaseViewModel() {
                 null,
                 R.layout.section,
                 this,
-                DialogClickDispatchListener(this))
+                DialogClickDispatchListener(this, 3))
     }
 
     fun setupShiftExchange(shifts: List<ShiftExchange>) {
@@ -91,7 +92,7 @@ class ShiftExchangeDialogViewModel : BaseViewModel() {
 
         shifts.forEach { shiftExchange ->
             val swShift = ShiftWithDate.fromShiftExchange(shiftExchange)
-            swShift.swap = true
+            swShift.isSwap = true
             // The break code is appended after a space, e.g. "08:00-16:00" and "30" give
             // "08:00-16:00 30".
             swShift.timespan = swShift.timespan + " " + swShift.breakCode

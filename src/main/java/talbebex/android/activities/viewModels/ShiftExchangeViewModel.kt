@@ -36,7 +36,7 @@ import java.util.UUID
 @ObsoleteCoroutinesApi
 class ShiftExchangeViewModel : BaseViewModel() {
     private val settingsRepository by inject<SettingsRepository>()
-    private var availableShiftList: List<Shift>? = null
+    var availableShiftList: List<Shift>? = null
 
 
     val shouldShowShiftExScreenLD = settingsRepository.shouldShowShiftExScreenLD.distinctUntilChanged()
@@ -345,7 +345,7 @@ class ShiftExchangeViewModel : BaseViewModel() {
             set.add(RowItem(title, RowType.HEADER))
             pending.forEach {
                 val exchangeRequest = ShiftExchangeWithUserAndDate.fromExchangeRequest(it, userInfo)
-                set.add(RowItem(exchangeRequest.copy(secondary = secondary), RowType.ITEMOBJ))
+                set.add(RowItem(exchangeRequest.copy(isEmployee = secondary), RowType.ITEMOBJ))
             }
         }
 
@@ -362,9 +362,9 @@ class ShiftExchangeViewModel : BaseViewModel() {
                 // On the employee list, accepted requests use the second row type, which takes the
                 // adapter's second item layout.
                 if (secondary) {
-                    set.add(RowItem(exchangeRequest.copy(secondary = secondary), RowType.SECOUNDITEMOBJ))
+                    set.add(RowItem(exchangeRequest.copy(isEmployee = secondary), RowType.SECOUNDITEMOBJ))
                 } else {
-                    set.add(RowItem(exchangeRequest.copy(secondary = secondary), RowType.ITEMOBJ))
+                    set.add(RowItem(exchangeRequest.copy(isEmployee = secondary), RowType.ITEMOBJ))
                 }
             }
         }

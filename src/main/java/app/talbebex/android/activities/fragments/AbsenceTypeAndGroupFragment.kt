@@ -19,7 +19,7 @@ import app.callbacks.ViewActionClickListener
 import ui.clicks.ItemClickListener
 import com.applandeo.materialcalendarview.listeners.OnSelectDateListener
 import com.google.android.material.button.MaterialButton
-import com.talbebex.base.extensions.setCustomVoiceDescription
+import com.talbebex.base.extensions.customVoiceDescription
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
@@ -333,7 +333,7 @@ class AbsenceTypeAndGroupFragment : BaseFragment<AbsenceTypeAndGroupViewModel>()
             override fun onTimeUpdated(timespan: FormattedTimespan) {
                 viewModel.changeTime(timespan)
                 // The time counts as updated only when the timespan text is non-blank.
-                viewModel.setTimeUpdated(!time.getTimespan().isBlank())
+                viewModel.timeUpdated = !time.getTimespan().isBlank()
                 viewModel.adjustView()
             }
         }
@@ -377,6 +377,13 @@ class AbsenceTypeAndGroupFragment : BaseFragment<AbsenceTypeAndGroupViewModel>()
         return binding.root
     }
 
+    /**
+     * Gives the hourly absence the start and end times of the time field before it is reviewed.
+     */
+    fun applyHourlyAbsenceTimes() {
+        viewModel.changeTime(viewModel.time)
+    }
+
     private fun applyOtherAbsenceGroup(slGroup: TextView) {
         slGroup.text = getString(R.string.OtherAbsenceGroup)
         viewModel.changeAbsenceGroup(getString(R.string.OtherAbsenceGroup), UUID.fromString(getString(R.string.staticID)))
@@ -411,7 +418,7 @@ class AbsenceTypeAndGroupFragment : BaseFragment<AbsenceTypeAndGroupViewModel>()
         )
 
         view.findViewById<TimeEditText>(R.id.startTimeInputText)?.onTextChanged = { str ->
-            viewModel.setStartTimeText(str)
+            viewModel.startTimeText = str
             viewModel.adjustView()
         }
 
@@ -419,8 +426,8 @@ class AbsenceTypeAndGroupFragment : BaseFragment<AbsenceTypeAndGroupViewModel>()
             ClickDispatchListener(this, 1)
         )
 
-        view.findViewById<ConstraintLayout>(R.id.groupCL).setCustomVoiceDescription(getString(R.string.choose_absence_category))
-        view.findViewById<ConstraintLayout>(R.id.typeCL).setCustomVoiceDescription(getString(R.string.choose_absence_type))
+        view.findViewById<ConstraintLayout>(R.id.groupCL).customVoiceDescription = getString(R.string.choose_absence_category)
+        view.findViewById<ConstraintLayout>(R.id.typeCL).customVoiceDescription = getString(R.string.choose_absence_type)
 
         view.findViewById<ConstraintLayout>(R.id.daysCL)?.setOnClickListener(
             WarningActionClickListener(this, 2)
