@@ -2,6 +2,8 @@ package app.callbacks
 
 import android.view.View
 
+import androidx.paging.ExperimentalPagingApi
+
 import com.talbebex.base.R
 
 import app.dialogs.MarkMessagesReadConfirmListener
@@ -16,7 +18,8 @@ import talbebex.android.activities.fragments.inbox.InboxMessagesFragment
  * fragment must be a PersonalSalesFragment for id 0 and an InboxMessagesFragment otherwise, or the
  * cast throws.
  */
-internal class MultiActionClickListener(val fragment: BaseFragment, val id: Int) : View.OnClickListener {
+@OptIn(ExperimentalPagingApi::class)
+internal class MultiActionClickListener(val fragment: BaseFragment<*>, val id: Int) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // 0: add sales, otherwise: confirm marking inbox messages as read

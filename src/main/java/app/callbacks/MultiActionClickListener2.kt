@@ -11,8 +11,8 @@ import talbebex.android.activities.fragments.profile.AttributeHistoryFragment
 
 /**
  * kind 0 confirms accepting a bid in ApproveBidFragment. kind 1 opens the search of
- * ShiftExchangeDialogFragment. Any other kind hides the search of AttributeHistoryFragment. The
- * fragment must match the kind, or the cast throws.
+ * ShiftExchangeDialogFragment. Any other kind opens the end-date picker of
+ * AttributeHistoryFragment. The fragment must match the kind, or the cast throws.
  */
 class MultiActionClickListener2(
     private val fragment: Fragment,
@@ -44,7 +44,7 @@ class MultiActionClickListener2(
             }
             else -> {
                 val f = fragment as AttributeHistoryFragment
-                f.setSearchVisible(false)
+                f.showDatePicker(false)
             }
         }
     }

@@ -7,7 +7,7 @@ import talbebex.android.activities.fragments.profile.AttributeHistoryFragment
 import talbebex.android.activities.views.moveCursorToEnd
 
 // kind 0: shows the shift details of ApproveBidFragment.
-// kind 1: shows the search of AttributeHistoryFragment.
+// kind 1: opens the start-date picker of AttributeHistoryFragment.
 // kind 2 (default): target is an EditText.
 class MultiTargetClickListener(
     private val target: Any,
@@ -23,7 +23,7 @@ class MultiTargetClickListener(
             }
             1 -> {
                 val f = target as AttributeHistoryFragment
-                f.setSearchVisible(true)
+                f.showDatePicker(true)
             }
             else -> {
                 // Every kind other than 0 and 1 casts the target to EditText, whatever was passed.

@@ -20,6 +20,6 @@ internal class ShiftsLoadedCallback(val fragment: HomeFragment) : (Any?) -> Unit
         val numberOfShifts = Math.min(3, shifts.size)
         // Reported before the adapter is replaced, as false when the list is empty.
         fragment.viewModel.hasAnyShifts(numberOfShifts > 0)
-        fragment.view!!.findViewById<ViewPager>(R.id.shiftsPager).adapter = fragment.ShiftsPagerAdapter(fragment.childFragmentManager, numberOfShifts)
+        fragment.view!!.findViewById<ViewPager>(R.id.viewPager).adapter = fragment.ShiftsPagerAdapter(fragment.childFragmentManager, numberOfShifts)
     }
 }

@@ -39,7 +39,7 @@ class CropOrCancelClickListener constructor(controller: Any?, private val type: 
             }
             else -> {
                 (this.controller as AttributeHistoryFragment).let { fragment ->
-                    fragment.attributeViewModel().userSelectedNewValue(
+                    fragment.attributeHistoryViewModel.userSelectedNewValue(
                         fragment.view!!.findViewById<AppCompatCheckBox>(
                             R.id.valueCb
                         ).isChecked.toString()

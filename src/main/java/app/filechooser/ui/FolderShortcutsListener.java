@@ -21,6 +21,6 @@ public final class FolderShortcutsListener implements NavigationView.OnNavigatio
 
     @Override
     public final boolean onNavigationItemSelected(@NotNull MenuItem item) {
-        return FolderShortcutsNavigationView._access$navigationItemSelected(this.navigationView, item);
+        return FolderShortcutsNavigationView.access$navigationItemSelected(this.navigationView, item);
     }
 }

@@ -169,8 +169,8 @@ class CustomProfileFieldAdapter(val viewModel: ProfileEditViewModel) :
                 // Read-only list items get no spinner adapter and no listeners. They only display
                 // the bound item.
                 if (customAttribute.readOnly == false) {
-                    val itemNameList = mutableListOf<String>()
-                    val valuesNameList = mutableListOf<String>()
+                    val itemNameList = mutableListOf<String?>()
+                    val valuesNameList = mutableListOf<String?>()
                     customAttribute.option?.forEach {
                         itemNameList.add(it.name)
                         valuesNameList.add(it.value)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import talbebex.android.activities.databinding.DialogSelectionListBinding
 import talbebex.android.activities.viewModels.SelectCommunicationTypeViewModel
 
@@ -15,9 +15,10 @@ import talbebex.android.activities.viewModels.SelectCommunicationTypeViewModel
 class SelectCommunicationTypeDialog : AppCompatDialogFragment() {
 
     /**
-     * Scoped to this dialog, not to the activity, so its state ends when the dialog is destroyed.
+     * Shared with the activity, so a pick reaches the listener ProfileEditFragment set on the same
+     * instance.
      */
-    val viewModel: SelectCommunicationTypeViewModel by viewModel()
+    val viewModel: SelectCommunicationTypeViewModel by sharedViewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

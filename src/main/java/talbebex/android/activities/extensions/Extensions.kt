@@ -152,8 +152,8 @@ fun UUID.isNullOrEmpty(): Boolean {
     return this.nullIfEmpty() == null
 }
 
-fun resolveThemeAttr(context: Context, @AttrRes attrRes: Int): TypedValue {
-    val theme = context.theme
+fun Context.resolveThemeAttr(@AttrRes attrRes: Int): TypedValue {
+    val theme = theme
     val typedValue = TypedValue()
     theme.resolveAttribute(attrRes, typedValue, true)
     return typedValue

@@ -40,7 +40,7 @@ interface ProfileApi {
 
     @GET("Employees/{employeeId}/CustomFieldHistory/{customFieldId}/")
     suspend fun getAttributeHistory(@Path("employeeId") employeeId: String, @Path("customFieldId") customFieldId: Int?)
-    : List<AttributeHistoryResponse?>?
+    : List<AttributeHistoryResponse>
 
     @PUT("EmployeeProfile/")
     suspend fun saveEmployeeProfile(@Body employeeData: MutableList<EmployeeAttributeRequest?>): Message?

@@ -35,7 +35,7 @@ const val ARG_SHIFTBID_INDEX = "shift_idx"
 @FlowPreview
 @ObsoleteCoroutinesApi
 class ApproveBidFragment : Fragment() {
-	private val approveBidsViewModel: ApproveBidsViewModel by viewModels()
+	val approveBidsViewModel: ApproveBidsViewModel by viewModels()
 	/**
 	 * Activity-scoped, so bid data loaded by the shift exchange screen is reused;
 	 * approveBidsViewModel lives only as long as this fragment.

@@ -22,7 +22,7 @@ import ui.clicks.ShiftClickListener
 @ObsoleteCoroutinesApi
 class FrontPageShiftFragment : BaseFragment<HomeViewModel>() {
 
-    private var shiftIdx: Int? = null
+    var shiftIdx: Int? = null
     /**
      * Shared with the host activity, so every page reads the same futureShifts list.
      */
@@ -52,7 +52,7 @@ class FrontPageShiftFragment : BaseFragment<HomeViewModel>() {
         val binding = FragmentFrontPageShiftBinding.inflate(inflater, container, false)
         // Bound once per view creation. A null index falls back to 0, and an index past the end or
         // an unloaded list leaves shift null. Later changes to futureShifts do not rebind it.
-        binding.shift = viewModel.futureShifts.value?.getOrNull(shiftIdx ?: 0)?.let { ShiftWithDate.fromShift(it).apply { frontPage = true } }
+        binding.shift = viewModel.futureShifts.value?.getOrNull(shiftIdx ?: 0)?.let { ShiftWithDate.fromShift(it).apply { isFrontPage = true } }
         binding.model = viewModel
         binding.root.setOnClickListener(ShiftClickListener(this, 1))
         return binding.root

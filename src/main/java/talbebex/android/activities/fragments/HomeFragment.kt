@@ -22,9 +22,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.viewpager.widget.ViewPager
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
+
+import app.callbacks.OpenNotificationSettingsAction
+import app.callbacks.OpenWebFrontPageCallback
+import app.callbacks.ShiftsLoadedCallback
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -98,11 +101,11 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         // The shortcut appears only when the app setting is on while the system blocks
         // notifications.
         if (!areNotificationsEnabled && localState) {
-            showCustomSnackBarType(MessageType.WARNING, messageResId = R.string.allow_notifications_click_here, onClick = { openNotificationSettings() }, view = requireView().findViewById<TextView>(R.id.versionText))
+            showCustomSnackBarType(MessageType.WARNING, stringResMessage = R.string.allow_notifications_click_here, onClick = OpenNotificationSettingsAction(this), anchorViewCustom = requireView().findViewById<TextView>(R.id.versionText))
         }
     }
 
-    private fun openNotificationSettings() {
+    fun openNotificationSettings() {
         try {
             val intent = Intent()
             intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
@@ -129,22 +132,14 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     private fun initHomeFragment() {
         viewModel.getLoginInfo()
         setupWebView()
-        observeLiveData(viewModel.futureShifts) { shifts ->
-            if (shifts != null) {
-                // The pager is rebuilt on every non-null list: the old adapter is detached, then a
-                // new one sized to the list is set, so the page count always equals shifts.size;
-                // an empty list shows no pages.
-                requireView().findViewById<ViewPager>(R.id.viewPager).adapter = null
-                requireView().findViewById<ViewPager>(R.id.viewPager).adapter = ShiftPagerAdapter(childFragmentManager, shifts.size)
-                requireView().findViewById<ViewPager>(R.id.viewPager).adapter?.notifyDataSetChanged()
-            }
-        }
+        // Each non-null list reports whether there are shifts and sets a new pager adapter.
+        observeLiveData(viewModel.futureShifts, ShiftsLoadedCallback(this))
         // Each new token reloads the front page.
-        observeLiveData(viewModel.userTokenLiveData) { openWebFrontPage(it) }
+        observeLiveData(viewModel.userTokenLiveData, OpenWebFrontPageCallback(this))
         setupWebView()
     }
 
-    private fun openWebFrontPage(token: String) {
+    fun openWebFrontPage(token: String) {
         viewModel.webViewStartLoadPage()
         // The token goes in a request header rather than in the URL.
         requireView().findViewById<WebView>(R.id.webView)
@@ -236,7 +231,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     /**
      * Only the visible page reaches RESUMED; neighbouring pages stop at STARTED.
      */
-    private inner class ShiftPagerAdapter(fm: FragmentManager, private val pageCount: Int) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    inner class ShiftsPagerAdapter(fm: FragmentManager, private val pageCount: Int) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
         override fun getCount(): Int {
             return pageCount

@@ -72,7 +72,7 @@ class RichEditorFragment : BaseFragment<RichEditorViewModel>() {
      * Both launchers are registered as property initializers because registerForActivityResult
      * must be called before the fragment is created.
      */
-    private val imagePickerLauncher = registerForActivityResult(
+    val imagePickerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ImagePickResultCallback(this)
     )
@@ -189,5 +189,5 @@ class RichEditorFragment : BaseFragment<RichEditorViewModel>() {
     /**
      * Supplies the fragment-scoped richEditorViewModel as this fragment's view model.
      */
-    override fun getViewModel() = richEditorViewModel
+    override val viewModel get() = richEditorViewModel
 }

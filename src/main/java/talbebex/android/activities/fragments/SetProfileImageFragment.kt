@@ -14,6 +14,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import app.callbacks.DeleteProfileImageClickListener
+import app.listeners.CropOrCancelClickListener
 import com.canhub.cropper.CropImageView
 import java.io.File
 import java.util.UUID
@@ -53,7 +55,7 @@ class SetProfileImageFragment : BaseFragment<SetProfileImageViewModel>(),
     /**
      * Register image picker result and load the picked image into the crop view
      */
-    private val imagePickerLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val imagePickerLauncher: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         requireView().findViewById<CropImageView>(R.id.cropImageView).setImageUriAsync(uri)
     }
 
@@ -80,7 +82,7 @@ class SetProfileImageFragment : BaseFragment<SetProfileImageViewModel>(),
                     // A random UUID name gives every crop its own file, so earlier saves are never
                     // overwritten. PNG is lossless, so the quality value of 100 has no effect.
                     val mypath = File(directory, UUID.randomUUID().toString() + ".png")
-                    newImagePath = saveIntoFile(mBitmap, mypath, Bitmap.CompressFormat.PNG, 100)
+                    newImagePath = mBitmap.saveIntoFile(mypath, Bitmap.CompressFormat.PNG, 100)
                 }
             }
             // Only a non-blank path returned by saveIntoFile leads to an upload.
@@ -94,7 +96,7 @@ class SetProfileImageFragment : BaseFragment<SetProfileImageViewModel>(),
 
         // A new observer is added each time a crop completes. It acts only once the server reports
         // an image URL, then stores the picture, confirms and leaves the screen.
-        observeLiveData(lifecycleOwner = this, liveData = viewModel.serverImage) {
+        observeLiveData(owner = this, liveData = viewModel.serverImage) {
             it?.let { serverImage ->
                 if (serverImage.imageUrl != null) {
                     // The local file path is preferred over the server URL. The server URL is used
@@ -153,13 +155,11 @@ class SetProfileImageFragment : BaseFragment<SetProfileImageViewModel>(),
             imagePickerLauncher.launch("image/*")
         }
 
-        requireView().findViewById<Button>(R.id.confirmButton).setOnClickListener {
-            // The cropped result arrives asynchronously in onCropImageComplete.
-            requireView().findViewById<CropImageView>(R.id.cropImageView).getCroppedImageAsync()
-        }
-        requireView().findViewById<Button>(R.id.deleteButton).setOnClickListener {
-            viewModel.deleteImage(view)
-        }
+        // Goes back while no new image is loaded; otherwise crops, and the cropped result arrives
+        // asynchronously in onCropImageComplete.
+        requireView().findViewById<Button>(R.id.confirmButton).setOnClickListener(CropOrCancelClickListener(this, 1))
+        // Deletes after a confirmation, clears the stored picture and goes back.
+        requireView().findViewById<Button>(R.id.deleteButton).setOnClickListener(DeleteProfileImageClickListener(this, view))
         // An empty string means no stored picture, so nothing is loaded.
         if (userViewModel.user.profilePicture != "") {
             requireView().findViewById<ImageView>(R.id.currentImageView).setImageUrl(userViewModel.user.profilePicture)
@@ -187,5 +187,5 @@ class SetProfileImageFragment : BaseFragment<SetProfileImageViewModel>(),
     /**
      * Return the profileImageViewModel from viewmodel factory
      */
-    override fun getViewModel(): SetProfileImageViewModel = profileImageViewModel
+    override val viewModel: SetProfileImageViewModel get() = profileImageViewModel
 }

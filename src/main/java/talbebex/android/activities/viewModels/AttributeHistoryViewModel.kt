@@ -21,19 +21,19 @@ import talbebex.android.activities.fetchers.ProfileApi
 @FlowPreview
 @ExperimentalCoroutinesApi
 class AttributeHistoryViewModel : BaseViewModel() {
-    private val profileApi: ProfileApi by inject()
+    internal val profileApi: ProfileApi by inject()
     private val attributeMutable = MutableLiveData<EmployeeAttribute>()
     val attributeLD: LiveData<EmployeeAttribute> = attributeMutable.toLiveData()
     private val attributeHistoryMutable = MutableLiveData<List<AttributeHistoryResponse>>()
     val attributeHistoryLD: LiveData<List<AttributeHistoryResponse>> =
         attributeHistoryMutable.toLiveData()
-    private val attributeDeletedMutable = MutableLiveData<Message>()
-    val attributeDeletedLD: LiveData<Message> = attributeDeletedMutable.toLiveData()
+    private val attributeDeletedMutable = MutableLiveData<Message?>()
+    val attributeDeletedLD: LiveData<Message?> = attributeDeletedMutable.toLiveData()
 
     private val userClickedOnValueMutable = MutableLiveData(false)
     val userClickedOnValueLD: LiveData<Boolean> = userClickedOnValueMutable.toLiveData()
-    private val userSavedNewEntryMutable = MutableLiveData<Message>()
-    val userSavedNewEntryLD: LiveData<Message> = userSavedNewEntryMutable.toLiveData()
+    private val userSavedNewEntryMutable = MutableLiveData<Message?>()
+    val userSavedNewEntryLD: LiveData<Message?> = userSavedNewEntryMutable.toLiveData()
 
     /**
      * The start date defaults to the current time, while the end date stays null until the user

@@ -154,7 +154,7 @@ class RichEditorViewModel :
                 val url = element.attr("src")
                 // Inlines each image as a data URI, replacing the src produced by
                 // writeBitmapIntoFile, so the saved html carries the image data itself.
-                url.loadBitmap()?.let { bitmap ->
+                loadBitmap(url)?.let { bitmap ->
                     bitmap.toBase64()?.let {
                         it.addImageDataPrefix()?.also { prefixedUrl ->
                             newFrontpage = newFrontpage.replace(url, prefixedUrl)

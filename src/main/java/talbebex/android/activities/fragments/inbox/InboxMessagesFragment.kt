@@ -43,14 +43,14 @@ class InboxMessagesFragment : BaseFragment<InboxMessagesViewModel>() {
 
 
     private val messagesViewModel by viewModel<InboxMessagesViewModel>()
-    private val inboxViewModel: InboxViewModel by activityViewModels()
+    val inboxViewModel: InboxViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentInboxMessagesBinding.inflate(inflater, container, false)
-        binding.model = getViewModel()
+        binding.model = viewModel
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -61,7 +61,7 @@ class InboxMessagesFragment : BaseFragment<InboxMessagesViewModel>() {
 
         // The button is shown and the shared adapter rebound only when chat mode is enabled and
         // the INBOX tab is selected. In DISABLED mode the observer below already shows the button.
-        if (getViewModel().chatModeLD.value != ChatMode.DISABLED && requireView().findViewById<TabLayout>(
+        if (viewModel.chatModeLD.value != ChatMode.DISABLED && requireView().findViewById<TabLayout>(
                 R.id.tabLayout
             ).selectedTabPosition == InboxPages.INBOX.ordinal
         ) {
@@ -77,7 +77,7 @@ class InboxMessagesFragment : BaseFragment<InboxMessagesViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // This runs on every chat mode change. DISABLED swaps the tabbed layout for a single
         // InboxFragment; any other value builds the pager and tabs.
-        observeLiveData(this@InboxMessagesFragment, getViewModel().chatModeLD) {
+        observeLiveData(this@InboxMessagesFragment, viewModel.chatModeLD) {
             if (it == ChatMode.DISABLED) {
                 requireView().findViewById<ImageView>(R.id.markAllReadBtn).visibility =
                     View.VISIBLE
@@ -143,7 +143,7 @@ class InboxMessagesFragment : BaseFragment<InboxMessagesViewModel>() {
 
     }
 
-    override fun getViewModel(): InboxMessagesViewModel = messagesViewModel
+    override val viewModel: InboxMessagesViewModel get() = messagesViewModel
 
     // Observes the update messages of the shared inbox view model
     fun allReadObserver() {

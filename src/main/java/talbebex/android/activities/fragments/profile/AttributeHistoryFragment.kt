@@ -59,7 +59,7 @@ class AttributeHistoryFragment : BaseFragment<ProfileEditViewModel>() {
     /**
      * Scoped to this fragment, so the history state starts fresh each time the screen is opened.
      */
-    private val attributeHistoryViewModel by viewModel<AttributeHistoryViewModel>()
+    val attributeHistoryViewModel by viewModel<AttributeHistoryViewModel>()
 
     private var adapter: AttributeHistoryAdapter? = null
 
@@ -148,8 +148,8 @@ class AttributeHistoryFragment : BaseFragment<ProfileEditViewModel>() {
         val attribute = attributeHistoryViewModel.employeeAttributeOriginal
         // Only dataType 3 gets dropdown options. Other types keep the spinner without an adapter.
         if (attribute?.dataType == 3) {
-            val values = mutableListOf<String>()
-            val names = mutableListOf<String>()
+            val values = mutableListOf<String?>()
+            val names = mutableListOf<String?>()
 
             // Names and values are added in the same order, so a spinner position gives the
             // matching server value.
@@ -211,9 +211,11 @@ class AttributeHistoryFragment : BaseFragment<ProfileEditViewModel>() {
     fun showDatePicker(isEndDate: Boolean) {
         // The picker opens only when readOnly is explicitly false. Null or true does nothing.
         if (attributeHistoryViewModel.attributeLD.value?.readOnly == false) {
-            val onSelectDateListener = OnSelectDateListener { calendars ->
-                val time = attributeHistoryViewModel.timeProvider.fromTimestamp(calendars.first().time.time)
-                attributeHistoryViewModel.userSelectedDate(time, isEndDate)
+            val onSelectDateListener = object : OnSelectDateListener {
+                override fun onSelect(calendar: List<Calendar>) {
+                    val time = attributeHistoryViewModel.timeProvider.fromTimestamp(calendar.first().time.time)
+                    attributeHistoryViewModel.userSelectedDate(time, isEndDate)
+                }
             }
 
             val builder = DatePickerBuilder(requireContext(), onSelectDateListener)

@@ -66,10 +66,8 @@ class ProfileEditFragment : Fragment() {
         })
 
         val selectCommunicationTypeViewModel by activityViewModels<SelectCommunicationTypeViewModel>()
-        selectCommunicationTypeViewModel.setOnItemSelectedListener(object : BaseListAdapterViewModel.OnItemSelectedListener {
-            override fun onItemSelected(item: Any?) {
-                // The cast throws on a null item or on one that is not a ListItem.
-                val item = item as ListItem
+        selectCommunicationTypeViewModel.setOnItemSelectedListener(object : BaseListAdapterViewModel.OnItemSelectedListener<ListItem> {
+            override fun onItemSelected(item: ListItem) {
                 viewModel.updateMediaType(item.id)
                 findNavController().navigateUp()
             }
@@ -87,7 +85,7 @@ class ProfileEditFragment : Fragment() {
                     viewModel.employeeDetails.value?.publicProfileImage = ""
                 } else if (!message.message.isNullOrBlank()) {
                     AlertDialogHelper(requireContext(), MessageType.ERROR, null, message.message)
-                            .positiveButton(R.string.ok).create()?.show()
+                            .apply { positiveButton(R.string.ok) }.create()?.show()
                 }
             }
             view?.hideKeyboard()
@@ -167,7 +165,7 @@ class ProfileEditFragment : Fragment() {
             // The first emission becomes the baseline, and every later emission is compared
             // against it.
             if (viewModel.firstDetails == null) {
-                viewModel.firstDetails = details
+                viewModel.setFirstDetails(details)
             } else {
                 viewModel.compareDetails(details)
             }
@@ -219,7 +217,7 @@ class ProfileEditFragment : Fragment() {
                 }
             })
             builder.pickerType(CalendarView.ONE_DAY_PICKER)
-            builder.setupCustomFirstDayOfWeek(viewModel.firstDayIndex)
+            builder.setupCustomFirstDayOfWeek(viewModel.getFirstDayIndex())
 
             val calendar = Calendar.getInstance()
             // A blank value leaves the calendar at the current time. An unparsable value also

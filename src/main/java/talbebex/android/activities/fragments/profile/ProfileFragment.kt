@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
-import org.koin.android.ext.android.getKoinScope
+import org.koin.android.ext.android.inject
 import talbebex.android.activities.R
 import talbebex.android.activities.databinding.FragmentProfileBinding
 import talbebex.android.activities.fragments.BaseFragment
@@ -22,7 +22,6 @@ import talbebex.android.activities.fragments.DocumentsSearchableListFragment
 import talbebex.android.activities.helpers.Environment
 import talbebex.android.activities.helpers.LoginHelper
 import talbebex.android.activities.viewEntities.TextWithIcon
-import talbebex.android.activities.viewModels.BaseListAdapterViewModel
 import talbebex.android.activities.viewModels.DocumentsViewModel
 import talbebex.android.activities.viewModels.UserViewModel
 
@@ -34,8 +33,8 @@ import talbebex.android.activities.viewModels.UserViewModel
 @ObsoleteCoroutinesApi
 class ProfileFragment : BaseFragment<UserViewModel>() {
 
-    private val userViewModelLazy = createViewModelLazy(UserViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory })
-    private val loginHelperLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoinScope().get<LoginHelper>() }
+    private val userViewModelLazy = createViewModelLazy(UserViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val loginHelperLazy = inject<LoginHelper>()
     override val viewModel: UserViewModel
         get() = userViewModelLazy.value
 
@@ -52,9 +51,9 @@ class ProfileFragment : BaseFragment<UserViewModel>() {
 
         view.findViewById<ViewPager>(R.id.pager).adapter = ProfilePagerAdapter(childFragmentManager)
 
-        val documentsViewModel = createViewModelLazy(DocumentsViewModel::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }).value
+        val documentsViewModel = createViewModelLazy(DocumentsViewModel::class, { requireActivity().viewModelStore }, factoryProducer = { requireActivity().defaultViewModelProviderFactory }).value
 
-        documentsViewModel.setOnItemSelectedListener(BaseListAdapterViewModel.OnItemSelectedListener { item ->
+        documentsViewModel.onItemSelected { item ->
             val textWithIconItem = item as TextWithIcon
             if(textWithIconItem.id != null) {
                 val securitytoken = loginHelperLazy.value.token
@@ -64,7 +63,7 @@ class ProfileFragment : BaseFragment<UserViewModel>() {
                 i.data = Uri.parse(content_url)
                 startActivity(i)
             }
-        })
+        }
     }
 
 

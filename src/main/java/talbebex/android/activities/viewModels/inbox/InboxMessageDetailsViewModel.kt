@@ -30,10 +30,10 @@ class InboxMessageDetailsViewModel : BaseViewModel() {
     fun loadMessage(message: InboxMessage?) {
         this.message = message
         doBackgroundJob(
-            job = {
+            {
                 api.updateInboxMessage(message?.sentMessageId.toString())
             },
-            success = { response ->
+            { response ->
                 if (response != null && response.success) {
                     // Status changes only when the response is non-null and reports success.
                     message?.status = true

@@ -23,7 +23,7 @@ class InboxMessagesViewModel : BaseViewModel() {
     init {
         // Runs once when the view model is created; a null result posts nothing, so chatModeLD
         // stays without a value.
-        doBackgroundJob(job = { getChatsEnableSetting.invoke() }, success = {
+        doBackgroundJob({ getChatsEnableSetting.invoke() }, {
             it?.let { chatModeLD.postValue(it) }
         })
     }

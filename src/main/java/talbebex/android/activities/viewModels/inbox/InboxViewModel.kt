@@ -57,7 +57,7 @@ class InboxViewModel : BaseViewModel() {
         // When isAllRead is set, paging restarts at offset 0. Otherwise the last offset reached by
         // loadMore is reused.
         if (isAllRead) loadOffset = 0
-        loadMutableLiveData(callee = messages) {
+        loadMutableLiveData(messages) {
             api.getInboxMessages("50", "$loadOffset")
         }
     }
@@ -70,7 +70,8 @@ class InboxViewModel : BaseViewModel() {
         // request offsets 100, 200, 400. Each request still asks for 50 messages.
         if (loadOffset==0) loadOffset = 50
         loadOffset *= 2
-        loadMutableLiveData(callee = messages, showLoading = true) {
+        // The next page is appended to the loaded messages.
+        loadMutableLiveData(messages, notifyOnSuccess = true) {
             api.getInboxMessages("50", "$loadOffset")
         }
     }
