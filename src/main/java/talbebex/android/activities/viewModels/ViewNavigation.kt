@@ -1,11 +1,12 @@
 package talbebex.android.activities.viewModels
 
 import android.view.View
+import androidx.annotation.IdRes
 import androidx.navigation.findNavController
 
 /**
- * Follows the navigation action actionId from the navigation host the view sits in.
+ * Navigates by an action or destination id with the NavController that holds this view.
  */
-fun View.navigateTo(actionId: Int) {
-    findNavController().navigate(actionId)
+fun View.navigateTo(@IdRes resId: Int) {
+    findNavController().navigate(resId)
 }
