@@ -35,6 +35,7 @@ fun <T> LifecycleOwner.observeLiveData(
 }
 
 /** The same, with the owner passed as an argument. */
+@JvmName("observeLiveDataOf")
 fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, body: (t: T) -> Unit) =
     owner.observeLiveData(liveData, body)
 
