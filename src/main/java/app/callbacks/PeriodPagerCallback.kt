@@ -18,15 +18,15 @@ class PeriodPagerCallback(
             // compact mode, else 7. In portrait it is 9.
             fragment.viewModel.isLandscape -> {
                 if (fragment.viewModel.isRotaCompactModeEnabled
-                    && position == (fragment.adapter.count - 4)) {
+                    && position == (fragment.daysAdapter.count - 4)) {
                     fragment.viewModel.nextPeriod()
                 } else {
-                    if (position == (fragment.adapter.count - 3)) {
+                    if (position == (fragment.daysAdapter.count - 3)) {
                         fragment.viewModel.nextPeriod()
                     }
                 }
             }
-            position == (fragment.adapter.count - 1) -> {
+            position == (fragment.daysAdapter.count - 1) -> {
                 fragment.viewModel.nextPeriod()
             }
         }

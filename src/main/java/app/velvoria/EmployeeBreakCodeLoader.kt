@@ -5,15 +5,15 @@ import talbebex.android.activities.viewModels.BreakCodesListViewModel
 class EmployeeBreakCodeLoader(
     private val viewModel: BreakCodesListViewModel,
     private val employeeId: String,
-    private val breakCodeId: String,
+    private val date: String?,
 ) {
     /**
-     * The employee id goes before the break-code id, and the load result is discarded.
+     * The employee id goes before the date, and the load result is discarded.
      */
     suspend operator fun invoke() {
         viewModel.breakCodeDataSource.loadBreakCodeForSpecificEmployee(
             employeeId,
-            breakCodeId
+            date
         )
     }
 }

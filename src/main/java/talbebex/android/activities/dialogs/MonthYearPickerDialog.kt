@@ -28,7 +28,7 @@ class MonthYearPickerDialog: DialogFragment() {
 
     private val timeProvider by inject<TalbebexDateTimeProvider>()
 
-    private var dateSetListener: android.app.DatePickerDialog.OnDateSetListener? = null
+    var dateSetListener: android.app.DatePickerDialog.OnDateSetListener? = null
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DialogMonthYearPickerBinding.inflate(requireActivity().layoutInflater)
         val now = timeProvider.now()

@@ -3,9 +3,7 @@ package talbebex.android.activities.fragments
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import org.koin.androidx.navigation.getKoinScope
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
@@ -35,7 +33,7 @@ class BreakCodesSearchableListFragment : SearchableListFragment<BreakCodesListVi
             // Resolved on first read below; if touchFragment is not on the back stack,
             // getBackStackEntry throws and no observer is registered.
             val touchViewModel: TouchViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
-                getKoinScope().getViewModel(owner = { ViewModelOwner(backStackEntry.value.viewModelStore) })
+                getViewModel(owner = { backStackEntry.value })
             }
             observeLiveData(touchViewModel.state.userShouldGoBackLD) {
                 if (it == true) {

@@ -38,7 +38,7 @@ class EditDayFragment : Fragment() {
 	 * Scoped to the activity, so sibling fragments share this instance; firstDayOfTheWeek is read
 	 * only when the activity first creates it.
 	 */
-	val editShiftsViewModel: EditShiftsViewModel by viewModels({ requireActivity() }, {
+	val editShiftsViewModel: EditShiftsViewModel by viewModels({ requireActivity() }, factoryProducer = {
 		EditShiftsViewModelFactory(
 			userViewModel.firstDayOfTheWeek
 		)
@@ -54,16 +54,16 @@ class EditDayFragment : Fragment() {
 		viewModel = viewModels<EditDayViewModel> { EditDayViewModelFactory(dayIndex) }.value
 
 		// The emitted value is ignored; a null startDate falls back to viewModel.timeNow.
-		editShiftsViewModel.startDate.observeLiveData(this) { viewModel.setDate(editShiftsViewModel.startDate.value ?: viewModel.timeNow) }
-		editShiftsViewModel.shifts.observeLiveData(this) { shifts ->
+		observeLiveData(editShiftsViewModel.startDate) { viewModel.date = editShiftsViewModel.startDate.value ?: viewModel.timeNow }
+		observeLiveData(editShiftsViewModel.shifts) { shifts ->
 			shifts?.let { viewModel.loadShifts(it, loginHelper.token) }
 		}
-		editShiftsViewModel.timesheetStatusForPeriod.observeLiveData(this) { viewModel.loadStatus(it) }
+		observeLiveData(editShiftsViewModel.timesheetStatusForPeriod) { viewModel.loadStatus(it) }
 		// A toggle reloads the shared status, which comes back through the
 		// timesheetStatusForPeriod observer.
-		viewModel.toggleStatus.observeLiveData(this) { editShiftsViewModel.reloadStatus() }
-		viewModel.copyRotaToTimesheet.observeLiveData(this) { data ->
-			data?.let { showCustomSnackBarType(type = if (data.success as Boolean) MessageType.SUCCESS else MessageType.ERROR, text = localizeMsg(requireContext(), it)) }
+		observeLiveData(viewModel.toggleStatus) { editShiftsViewModel.reloadStatus() }
+		observeLiveData(viewModel.copyRotaToTimesheet) { data ->
+			data?.let { showCustomSnackBarType(type = if (data.success as Boolean) MessageType.SUCCESS else MessageType.ERROR, stringText = requireContext().localizeMsg(it)) }
 			data?.let {
 				if (it.success as Boolean) {
 					// Only a successful copy reloads the schedule, which then reaches loadShifts
@@ -73,17 +73,17 @@ class EditDayFragment : Fragment() {
 			}
 		}
 		// An empty list is passed on as null.
-		editShiftsViewModel.calendarComments.observeLiveData(this) { data ->
+		observeLiveData(editShiftsViewModel.calendarComments) { data ->
 			if (!data.isNullOrEmpty()) viewModel.setCommentValues(data) else viewModel.setCommentValues(null)
         }
 
-        viewModel.changedDailyNote.observeLiveData(this) {
+        observeLiveData(viewModel.changedDailyNote) {
             viewModel.updateDailyNote(it)
         }
 
 		// Empty observers keep these LiveData active while the fragment is started.
-		userViewModel.canEdit.observeLiveData(this) { }
-		userViewModel.canAdd.observeLiveData(this) { }
+		observeLiveData(userViewModel.canEdit) { }
+		observeLiveData(userViewModel.canAdd) { }
 
 	}
 

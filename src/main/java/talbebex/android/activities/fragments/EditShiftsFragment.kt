@@ -49,7 +49,7 @@ class EditShiftsFragment : BaseFragment<EditShiftsViewModel>() {
     private val selectDateViewModel: SelectDateViewModel by sharedViewModel()
     private var lastPosition: Int = 0
 
-    private lateinit var daysAdapter: DaysPagerAdapter
+    lateinit var daysAdapter: DaysPagerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,7 +117,7 @@ class EditShiftsFragment : BaseFragment<EditShiftsViewModel>() {
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 val location = viewModel.locationLD.value
-                if (viewModel.isLandscape() && !viewModel.isRotaCompactModeEnabled()) {
+                if (viewModel.isLandscape && !viewModel.isRotaCompactModeEnabled) {
                     // Landing on position 6 after coming from positions 2 to 5 moves to the next
                     // period, unless the location is 1.
                     if (position == 6

@@ -43,7 +43,7 @@ class LaunchTemplatesFragment : BaseFragment<LaunchTemplatesViewModel>() {
      */
     override val viewModel: LaunchTemplatesViewModel by viewModels(
         { this },
-        { LaunchTemplatesViewModelFactory(editShiftsViewModel.startDate.value ?: viewModel.timeNow) }
+        factoryProducer = { LaunchTemplatesViewModelFactory(editShiftsViewModel.startDate.value ?: viewModel.timeNow) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,9 +58,8 @@ class LaunchTemplatesFragment : BaseFragment<LaunchTemplatesViewModel>() {
             )
 
             showCustomSnackBarType(
-                this,
                 messageType,
-                text = text.toString()
+                stringText = text.toString()
             )
 
             // When the first navigateUp succeeds, a second one runs, so this pops two

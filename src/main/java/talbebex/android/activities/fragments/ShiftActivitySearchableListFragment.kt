@@ -5,10 +5,8 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
-import org.koin.androidx.navigation.getKoinScope
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
-import org.koin.androidx.viewmodel.scope.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import talbebex.android.activities.R
 import talbebex.android.activities.extensions.observeLiveData
 import talbebex.android.activities.viewModels.ShiftActivityListViewModel
@@ -26,7 +24,7 @@ class ShiftActivitySearchableListFragment : SearchableListFragment<ShiftActivity
 
         observeLiveData(viewModel.shiftActivities) { list ->
             viewModel.setShiftActivityListItems(
-                items = list,
+                shiftActivities = list,
                 context = requireContext()
             )
         }
@@ -38,7 +36,7 @@ class ShiftActivitySearchableListFragment : SearchableListFragment<ShiftActivity
             val navBackStackEntry by lazy { findNavController().getBackStackEntry(R.id.touchFragment) }
             // Owned by the touch fragment's back stack entry, so this is the same TouchViewModel
             // instance that fragment uses.
-            val touchVMShared by lazy(LazyThreadSafetyMode.NONE) { getKoinScope().getViewModel<TouchViewModel>(owner = { ViewModelOwner(navBackStackEntry.viewModelStore) }) }
+            val touchVMShared by lazy(LazyThreadSafetyMode.NONE) { getViewModel<TouchViewModel>(owner = { navBackStackEntry }) }
 
             observeLiveData(touchVMShared.state.userShouldGoBackLD) { userShouldGoBack ->
                 if (userShouldGoBack) {

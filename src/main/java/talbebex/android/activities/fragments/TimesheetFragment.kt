@@ -52,7 +52,7 @@ class TimesheetFragment: Fragment() {
             it?.let { message: Message ->
                 showCustomSnackBarType(
                         type = if (message.success) MessageType.SUCCESS else MessageType.ERROR,
-                        message = requireContext().localizeMsg(message))
+                        stringText = requireContext().localizeMsg(message))
             }
             // The schedule is reloaded only after a successful copy. A null message shows nothing
             // and reloads nothing.

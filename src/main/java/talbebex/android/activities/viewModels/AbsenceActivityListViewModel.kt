@@ -28,18 +28,17 @@ class AbsenceActivityListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.la
         filter(text) { it.text }
     }
 
-    override val title: Int
-        get() = titleRes
+    override fun getTitle(): Int = titleRes
 
     override val searchText: String
         get() = searchHint
 
     fun loadData(employeeId: String){
-        doBackgroundJob {
+        doBackgroundJob({
             // Time sheets work on actual shifts, otherwise on planned ones
             val contextType = if (viewStatesRepository.isTimeSheet()) "Actual" else "Planned"
             absencesDataSource.loadAbsenceActivities(employeeId, contextType)
-        }
+        })
     }
 
     override fun filterByGroup(id: String?) {
@@ -53,17 +52,15 @@ class AbsenceActivityListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.la
             absenceActivityListItem.addAll(absenceActivities.first { it.groupId.toString() == id }.shiftActivities!!.map {
                 TextWithIcon(it.name!!, "", R.drawable.circle_black,it.color,it.shiftActivityId.toString())
             })
-            setListItems(absenceActivityListItem)
+            listItems = absenceActivityListItem
         }
     }
 
     /**
-     * Koin's inject resolves lazily on first use, so declaring these below their users in loadData
-     * and filterByGroup is fine.
+     * Koin's inject resolves lazily on first use, so declaring this below its user in loadData is
+     * fine.
      */
     private val viewStatesRepository by inject<ViewStatesRepository>()
-
-    private val resourcesProvider by inject<ResourcesProvider>()
 
     fun setAbsenceActivityListItems(absenceActivities: List<AbsenceShiftActivities>) {
         val listItems = mutableListOf<TextWithIcon>().apply {
@@ -76,10 +73,10 @@ class AbsenceActivityListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.la
                 }
                 // Group rows carry the group id as a string, which is the form filterByGroup
                 // matches against.
-                TextWithIcon(groupName, null, null, null,it.groupId.toString(),true)
+                TextWithIcon(groupName, "", null, null,it.groupId.toString(),true)
             })
         }
 
-        setListItems(listItems)
+        this.listItems = listItems
     }
 }

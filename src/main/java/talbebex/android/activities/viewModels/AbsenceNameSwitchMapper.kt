@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import talbebex.android.activities.entities.Message
 import talbebex.android.activities.viewEntities.ShiftDetails
@@ -16,9 +16,6 @@ class AbsenceNameSwitchMapper(
         val viewMode = isReadOnlyMode
         // The readOnlyOverride value becomes PostEditMapper's isReadOnlyMode; every absenceName
         // change re-runs it, including its posted side effect.
-        return Transformations.map(
-            details.absenceName,
-            PostEditMapper(message, model, details, viewMode)
-        )
+        return details.absenceName.map(PostEditMapper(message, model, details, viewMode)::apply)
     }
 }

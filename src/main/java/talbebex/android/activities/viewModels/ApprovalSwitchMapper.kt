@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import talbebex.android.activities.viewEntities.ShiftDetails
 
@@ -13,9 +13,6 @@ class ApprovalSwitchMapper(
     override fun apply(input: Any?): LiveData<Any> {
         // The input must be a ShiftDetails; null or any other type throws.
         val details = input as ShiftDetails
-        return Transformations.switchMap(
-            details.isApprovedByEmployee(),
-            EnableApprovalSwitchMapper(model, details, isReadOnlyMode)
-        )
+        return details.isApprovedByEmployee().switchMap(EnableApprovalSwitchMapper(model, details, isReadOnlyMode)::apply)
     }
 }

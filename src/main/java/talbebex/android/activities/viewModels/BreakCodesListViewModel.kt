@@ -20,8 +20,7 @@ import talbebex.android.activities.viewEntities.TextWithIcon
 @FlowPreview
 class BreakCodesListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.layout.element_list_item_with_icon) {
     override fun getTitle(): Int = R.string.selectBreakCode
-    private val breakCodeDataSource: BreakCodeDataSource by inject()
-    private val resourcesProvider: ResourcesProvider by inject()
+    val breakCodeDataSource: BreakCodeDataSource by inject()
 
     val breakCodeState: StateFlow<List<BreakCode>?>
         get() = breakCodeDataSource.breakCodesState
@@ -49,19 +48,19 @@ class BreakCodesListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.layout.
     }
 
     fun loadData() {
-        doBackgroundJob(ActiveBreakCodesLoader(this))
+        doBackgroundJob(ActiveBreakCodesLoader(this)::invoke)
     }
 
     fun reloadBreakCodeData(userId: String?, date: String) {
         // Without a user id, the active break codes are loaded instead.
         if (userId == null || userId.isEmpty() )
-            doBackgroundJob(ActiveBreakCodesLoader(this))
+            doBackgroundJob(ActiveBreakCodesLoader(this)::invoke)
         else
-            doBackgroundJob(EmployeeBreakCodeLoader(this, userId, date))
+            doBackgroundJob(EmployeeBreakCodeLoader(this, userId, date)::invoke)
     }
 
     fun employeeSelected(userId: String, date: String?) {
-        doBackgroundJob(EmployeeBreakCodeLoader(this, userId, date))
+        doBackgroundJob(EmployeeBreakCodeLoader(this, userId, date)::invoke)
     }
 
     fun setTouchBreakCodesListItems(breakCodes: List<BreakCode>?, context: Context) {

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 class CanAddLiveDataMapper(
     private val model: EditShiftViewModel,
@@ -11,9 +11,6 @@ class CanAddLiveDataMapper(
     override fun apply(canApproveTimesheet: Boolean): LiveData<Any> {
         // Each canAddShiftsLD emission is combined with the approval flag and isTimesheet captured
         // at this switch.
-        return Transformations.map(
-            model.canAddShiftsLD,
-            CanAddShiftsFlagMapper(model, canApproveTimesheet, isTimesheet)
-        )
+        return model.canAddShiftsLD.map(ApprovalFlagMapper(model, canApproveTimesheet, isTimesheet == true)::apply)
     }
 }

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import talbebex.android.activities.viewEntities.ShiftDetails
 
@@ -18,15 +18,14 @@ class CanAddMapper(
         // The approval flag fills ApprovalVisibilityMapper's canAddInRota slot; each
         // canAddShiftsInRota value arrives there as canAddTimesheetsInOwnRota and recomputes the
         // result.
-        return Transformations.map(
-            model.canAddShiftsInRota,
+        return model.canAddShiftsInRota.map(
             ApprovalVisibilityMapper(
                 details,
                 canAdd,
                 isReadOnlyMode,
                 model,
                 isTimesheet
-            )
+            )::apply
         )
     }
 }

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import talbebex.android.activities.viewEntities.ShiftDetails
 
@@ -13,9 +13,6 @@ class CanAddSwitchMapper(
     override fun apply(allowEdit: Boolean): LiveData<Any> {
         // allowEdit fills CanAddFilter's isReadOnlyMode slot; each canAddShiftsInRota emission is
         // filtered with it.
-        return Transformations.map(
-            model.canAddShiftsInRota,
-            CanAddFilter(details, model, allowEdit)
-        )
+        return model.canAddShiftsInRota.map(CanAddFilter(details, model, allowEdit)::apply)
     }
 }

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import talbebex.android.activities.viewEntities.ShiftDetails
 
 class CanEditMapper constructor(
@@ -12,6 +12,6 @@ class CanEditMapper constructor(
     override fun apply(editable: Boolean?): LiveData<Boolean?> {
         // editable must be non-null; each new value builds a new mapper and a new mapped LiveData.
         val blockedEdit = BlockedEditMapper(details, editable!!, model)
-        return Transformations.map(model.canAddShiftsLD, blockedEdit)
+        return model.canAddShiftsLD.map(blockedEdit::apply)
     }
 }

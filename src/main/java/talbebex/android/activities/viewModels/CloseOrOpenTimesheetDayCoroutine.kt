@@ -5,9 +5,9 @@ import talbebex.android.activities.entities.Message
 suspend fun EditDayViewModel.closeOrOpenTimesheetDay(close: Boolean?): Message {
     // Only an explicit true closes the day; false and null reopen it.
     val response = if (close == true) {
-        api.closeTimesheetDay(apiDate = date.apiDate)
+        api.closeTimesheetDay(date.apiDate)
     } else {
-        api.openTimesheetDay(apiDate = date.apiDate)
+        api.openTimesheetDay(date.apiDate)
     }
     return response
 }

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import talbebex.android.activities.viewEntities.ShiftDetails
 
@@ -11,9 +11,6 @@ class CommentSwitchMapper(private val details: ShiftDetails) : Function<Boolean,
         val bool = shiftChanged
         // Every comment change rebuilds the time-updated mapping with the shiftChanged flag
         // captured here.
-        return Transformations.switchMap(
-            details.comment,
-            TimeUpdatedMapper(details, bool)
-        )
+        return details.comment.switchMap(TimeUpdatedMapper(details, bool)::apply)
     }
 }

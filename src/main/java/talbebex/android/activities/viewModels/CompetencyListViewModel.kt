@@ -13,7 +13,7 @@ import talbebex.android.activities.viewEntities.TextWithIcon
 @FlowPreview
 @ExperimentalCoroutinesApi
 class CompetencyListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.layout.element_list_item_with_icon) {
-    override val title = R.string.selectSkill
+    override fun getTitle(): Int = R.string.selectSkill
 
     private val competenciesMutable = MutableLiveData<List<Competency?>>()
     val competencies: LiveData<List<Competency?>> = competenciesMutable.toLiveData()
@@ -24,7 +24,7 @@ class CompetencyListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.layout.
      */
     fun setSkillListItems(skillList: List<Competency?>?, context: Context) {
         if (skillList != null) {
-            setListItems(
+            listItems = (
                 listOf(
                     listOf(TextWithIcon(context.getString(R.string.noskill))),
                     skillList!!.map { skill ->
@@ -38,7 +38,7 @@ class CompetencyListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.layout.
             )
         } else {
             // A null list clears all rows, including the "no skill" row.
-            setListItems(listOf())
+            listItems = listOf()
         }
     }
 

@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
+import app.callbacks.EditDayClickListener
 import com.talbebex.time.TalbebexDateTime
 import com.talbebex.usecases.settings.GetPlannerCloseWeekDayFlowUseCase
 import talbebex.android.activities.R
@@ -69,7 +69,7 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
         MutableLiveData<ClosedDayStatus>().apply { value = ClosedDayStatus(timeNow, false, 1) }
     val closedDayStatus = closedDayStatusMutable.toLiveData()
 
-    private val toggleStatusMutable by lazy {
+    val toggleStatusMutable by lazy {
         MutableLiveData<Message>()
     }
     val toggleStatus = toggleStatusMutable.toLiveData()
@@ -81,7 +81,7 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
 
     val hasDailyNote = MutableLiveData(false)
     val changedDailyNote: LiveData<String> =
-        Transformations.map(getDailyNoteDataSource.text) { it }
+        getDailyNoteDataSource.text.map { it }
 
     val rotaCopyBtnVisible = viewStatesRepository.rotaCopyBtnVisibleFlow.asLiveData(context = viewModelScope.coroutineContext)
     val addShiftBtnVisible = viewStatesRepository.addShiftBtnVisibleFlow.asLiveData(context = viewModelScope.coroutineContext)
@@ -117,7 +117,7 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
     private val employeeCountMutable = MutableLiveData<String>()
     val numberOfEmployees: LiveData<String> = employeeCountMutable
 
-    val canCloseDays: LiveData<Boolean> =
+    val canCloseDays: LiveData<Boolean?> =
         getPlannerCloseWeekDayUseCase().asLiveData().map { it.canCloseDays }
 
     /**
@@ -147,7 +147,7 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
             adapter.notifyDataSetChanged()
         }
 
-    private val shiftDetailsAction = R.id.action_global_editShiftFragment
+    val shiftDetailsAction = R.id.action_global_editShiftFragment
 
     val adapter: RecyclerViewAdapter<ShiftWithUser> by lazy {
         RecyclerViewAdapter(
@@ -155,11 +155,10 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
             R.layout.element_card_shift_w_user,
             null,
             null,
-            this
-        ) { v: View, _: ShiftWithUser ->
+            this,
             // Opens the shift details for the clicked card
-            v.findNavController().navigate(shiftDetailsAction)
-        }
+            EditDayClickListener(this, 1)
+        )
     }
 
     init {
@@ -175,14 +174,14 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
     val showConfirmation: Boolean
         get() = user.mustUserConfirmShifts
 
-    private var rotaShifts: List<Shift>? = null
+    var rotaShifts: List<Shift>? = null
 
     var date: TalbebexDateTime = timeNow
         set(value) {
             // Shifts the assigned value by dayInPeriod and keeps the UTC date, so assign the
             // period start, not an already shifted date. The initial timeNow skips this
             // setter and is not shifted.
-            field = value.plusDays(dayInPeriod).getDateUTC()
+            field = value.plusDays(dayInPeriod).dateUTC
         }
 
     val dateMutable = MutableLiveData(date)
@@ -207,13 +206,8 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
             val aDialog = AlertDialogHelper(context, type, string, null)
             aDialog.positiveButton(R.string.yes) {
                 doBackgroundJob(
-                    CloseOrOpenTimesheetDayCoroutine(
-                        date = notOpen,
-                        viewModel = this
-                    ),
-                    PostToggleStatusCoroutine(
-                        this
-                    )
+                    { closeOrOpenTimesheetDay(notOpen) },
+                    { postToggleStatus(it) }
                 )
             }
             aDialog.negativeButton(R.string.no)
@@ -235,12 +229,9 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
             // The date is read when the user confirms, not when the dialog opens.
             val apiDate = date.apiDate
 
-            loadMutableLiveData(
-                copyRotaToTimesheetMutable, coroutine = CopyRotaToTimesheetDayCoroutine(
-                    apiDate = apiDate,
-                    viewModel = this
-                )
-            )
+            loadMutableLiveData(copyRotaToTimesheetMutable) {
+                copyRotaToTimesheetDay(apiDate)
+            }
         }
         aDialog.negativeButton(R.string.no)
 

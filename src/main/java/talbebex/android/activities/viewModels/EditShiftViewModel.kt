@@ -45,7 +45,7 @@ import talbebex.android.activities.viewEntities.UserWithPicture
 class EditShiftViewModel : BaseViewModel() {
 
     private var chooseEmployeeDialog: AlertDialog? = null
-    private lateinit var applyOnDays: ApplyOnDays
+    lateinit var applyOnDays: ApplyOnDays
     private var userWasChanged = false
     private var userViewModel: UserViewModel? = null
     private var homeDepartmentPeriods: List<TalbebexDateTimePeriod>? = null
@@ -56,14 +56,14 @@ class EditShiftViewModel : BaseViewModel() {
         .asLiveData(viewModelScope.coroutineContext)
     private val timesheetLiveData = viewStatesRepository.isTimesheetFlow()
         .asLiveData(viewModelScope.coroutineContext)
-    private val canAddShiftsInRotaMutable = MutableLiveData(false)
+    val canAddShiftsInRota = MutableLiveData(false)
     /**
      * In timesheet mode adding is always allowed. Otherwise the rota permission in
-     * canAddShiftsInRotaMutable decides.
+     * canAddShiftsInRota decides.
      */
-    private val canAddShiftsLD = timesheetLiveData
+    val canAddShiftsLD = timesheetLiveData
         .switchMap { isTimesheet ->
-            getCanAddShiftsInRota().map { canAddShiftsInRota ->
+            canAddShiftsInRota.map { canAddShiftsInRota ->
                 if (isTimesheet) true else canAddShiftsInRota
             }
         }
@@ -72,34 +72,34 @@ class EditShiftViewModel : BaseViewModel() {
      * The info text shown to the user is the string resource of the last error, or null after
      * clearErrors.
      */
-    private val infoTextLD: LiveData<Int?> = errorCodeMutable.toLiveData()
-    private var selectedDate = MutableLiveData<TalbebexDateTime>()
+    val infoTextLD: LiveData<Int?> = errorCodeMutable.toLiveData()
+    var selectedDate = MutableLiveData<TalbebexDateTime>()
     private val shiftDetailsMutable = MutableLiveData<ShiftDetails>()
-    private val shiftLD: LiveData<ShiftDetails> = shiftDetailsMutable
+    val shiftLD: LiveData<ShiftDetails> = shiftDetailsMutable
     private val activityRuleMutable = MutableLiveData<ActivityRule>()
     private val activityRuleLD: LiveData<ActivityRule> = activityRuleMutable
-    private val readOnlyModeMutable = MutableLiveData(false)
+    val readOnlyModeMutable = MutableLiveData(false)
     private val readOnlyModeLD = readOnlyModeMutable.toLiveData()
-    private val selectedUserEndDate = MutableLiveData<TalbebexDateTime?>()
+    val selectedUserEndDate = MutableLiveData<TalbebexDateTime?>()
     /**
      * Non-employees always get true here. For employees the value follows the selected user's end
      * date, so it is recomputed whenever a new user is posted.
      */
     private val userExpiredLD = user.isEmployeeLiveData.switchMap { isEmployee ->
-        getSelectedUserEndDate().switchMap { endDate ->
+        selectedUserEndDate.switchMap { endDate ->
             if (isEmployee) userNotExpiredLD(endDate)
             else MutableLiveData(true)
         }
     }
 
-    private val showApprovalLD: LiveData<Boolean> =
+    val showApprovalLD: LiveData<Boolean> =
         shiftLD.switchMap { shift ->
             isTimesheet().switchMap {
                 showApproval(shift, it)
             }
         }
 
-    private val shiftChangedLD = shiftLD.switchMap {
+    val shiftChangedLD: LiveData<Boolean> = shiftLD.switchMap {
         transformShiftChanged(it)
     }
 
@@ -120,7 +120,7 @@ class EditShiftViewModel : BaseViewModel() {
             transformSaveEnabled(userExpired, shift)
         }
     }
-    private val editBreakCodeChangedLD = shiftLD.switchMap {
+    val editBreakCodeChangedLD: LiveData<Boolean> = shiftLD.switchMap {
         transformEditBreakCode(it)
     }
 
@@ -128,7 +128,7 @@ class EditShiftViewModel : BaseViewModel() {
         employeeLiveData.map {
             transformConfirmHint(it)
         }
-    private val employeeAvailable = ObservableBoolean(false)
+    val employeeAvailable = ObservableBoolean(false)
     private val showUpdateButtonLD: LiveData<Boolean> =
         showApprovalLD.switchMap { showApproval ->
             isTimesheet().switchMap { isTimesheet ->
@@ -146,7 +146,7 @@ class EditShiftViewModel : BaseViewModel() {
         }
     }
     private val restrictClickGeneralFieldsLD = shiftLD.switchMap { shiftDetails ->
-        getApplyOnDays().multipleDaySelectedLD.switchMap { multipleDaysSelected ->
+        applyOnDays.multipleDaySelectedLD.switchMap { multipleDaysSelected ->
             restrictClickGeneralFields(shiftDetails, multipleDaysSelected)
         }
     }
@@ -176,11 +176,7 @@ class EditShiftViewModel : BaseViewModel() {
         }.launchIn(viewModelScope)
     }
 
-    private val shiftDateClickAction = object : ClickAction {
-        override fun click(v: View) {
-
-        }
-    }
+    private val shiftDateClickAction: ClickAction = SelectDateClickAction()
 
     private val selectEmployee = object : ClickAction {
         override fun click(v: View) {
@@ -195,11 +191,7 @@ class EditShiftViewModel : BaseViewModel() {
         }
     }
 
-    private val selectBreakCode = object : ClickAction {
-        override fun click(v: View) {
-
-        }
-    }
+    private val selectBreakCode: ClickAction = BreakCodeClickAction()
 
     private val removeBreakCode = object : ClickAction {
         override fun click(v: View) {
@@ -207,11 +199,7 @@ class EditShiftViewModel : BaseViewModel() {
         }
     }
 
-    private val selectShiftActivity = object : ClickAction {
-        override fun click(v: View) {
-
-        }
-    }
+    private val selectShiftActivity: ClickAction = ShiftActivityClickAction()
 
     private val removeShiftActivity = object : ClickAction {
         override fun click(v: View) {
@@ -227,9 +215,9 @@ class EditShiftViewModel : BaseViewModel() {
         override fun click(v: View) {
             // The start time falls back from the shift's start, to the selected date, to the
             // current time. selectEmployeeDialog uses the same order.
-            val startTime = shiftLD.value?.getTime()?.startTime ?: getSelectedDate().value ?: timeNow
+            val startTime = shiftLD.value?.getTime()?.startTime ?: selectedDate.value ?: timeNow
             val endTime = shiftLD.value?.getTime()?.endTime
-            val daysOfWeek = getApplyOnDays().daysOfWeek()
+            val daysOfWeek = applyOnDays.daysOfWeek()
             val employeeId = shiftDetailsMutable.value?.employeeId?.value
             val periods = homeDepartmentPeriods
             // An employee without home department periods cannot get an absence here
@@ -268,11 +256,7 @@ class EditShiftViewModel : BaseViewModel() {
         }
     }
 
-    private val selectCompetency = object : ClickAction {
-        override fun click(v: View) {
-
-        }
-    }
+    private val selectCompetency: ClickAction = CompetencyClickAction()
 
     private val removeCompetency = object : ClickAction {
         override fun click(v: View) {
@@ -315,7 +299,7 @@ class EditShiftViewModel : BaseViewModel() {
         if (shiftDetailsMutable.value?.employeeId?.value != null) {
             doBackgroundJob(
                 {
-                    getApi().getActivityRule(
+                    api.getActivityRule(
                         shiftActivityId ?: "",
                         shiftLD.value?.getTime()?.startTime?.apiDate ?: timeNow.apiDate,
                         shiftLD.value?.employeeId?.value?.toString() ?: emptyUUID().toString()
@@ -328,7 +312,7 @@ class EditShiftViewModel : BaseViewModel() {
                         // A successful response with no body means there is no rule, so the
                         // absence is marked as not chosen by the user.
                         if (it.body() == null) {
-                            shiftLD.value?.setUserSelectedAbsence(false)
+                            shiftLD.value?.isUserSelectedAbsence = false
                             shiftLD.value?.commitActivities()
                         } else {
                             activityRuleMutable.postValue(it.body())
@@ -344,8 +328,8 @@ class EditShiftViewModel : BaseViewModel() {
     /**
      * Sets up the edit screen for an existing shift or a new one. The shift details must be stored
      * before applyOnDays is built, because its first selected date comes from the shift's start
-     * time. applyOnDays is lateinit, so getApplyOnDays() throws until load or setApplyOnDays has
-     * run, and so do the click actions and restrictClickGeneralFieldsLD that call it.
+     * time. applyOnDays is lateinit, so reading it throws until load has set it, and so do the
+     * click actions and restrictClickGeneralFieldsLD that read it.
      */
     fun load(
         shift: Shift?,
@@ -363,7 +347,7 @@ class EditShiftViewModel : BaseViewModel() {
                     user.userId.toString()
                 )
                 .also { shiftDetails ->
-                    shiftDetails.setAutomaticBreakCodeEnabled(isAutomaticBreakCodeEnabled)
+                    shiftDetails.isAutomaticBreakCodeEnabled = isAutomaticBreakCodeEnabled
                 }
 
             // The timespan is set again from the shift's raw start and end after the details are
@@ -377,7 +361,7 @@ class EditShiftViewModel : BaseViewModel() {
                     selectedDateTime ?: timeNow
                 )
                 .also { shiftDetails ->
-                    shiftDetails.setAutomaticBreakCodeEnabled(isAutomaticBreakCodeEnabled)
+                    shiftDetails.isAutomaticBreakCodeEnabled = isAutomaticBreakCodeEnabled
                 }
         }
 
@@ -386,7 +370,7 @@ class EditShiftViewModel : BaseViewModel() {
         applyOnDays = ApplyOnDays(
             firstDayOfPeriod,
             selectedDateFirst,
-            getTimeProvider()
+            timeProvider
         )
 
         // When the current user is an employee who may add or edit, the shift is filled in with
@@ -414,7 +398,7 @@ class EditShiftViewModel : BaseViewModel() {
      * automatically calculated break code again.
      */
     fun multipleDaySelected(isMultiDay: Boolean) {
-        shiftDetailsMutable.value?.setMultipleDaySelected(isMultiDay)
+        shiftDetailsMutable.value?.isMultipleDaySelected = isMultiDay
         if (isMultiDay)
             shiftDetailsMutable.value?.updateBreakCode(null)
         else
@@ -471,7 +455,7 @@ class EditShiftViewModel : BaseViewModel() {
             return
         }
 
-        val daysOfWeek = getApplyOnDays().daysOfWeek()
+        val daysOfWeek = applyOnDays.daysOfWeek()
         // Throws if load has not set the shift details first.
         val shiftLd: ShiftDetails = shiftLD.value!!
 
@@ -502,7 +486,7 @@ class EditShiftViewModel : BaseViewModel() {
         // Every copy goes in one addShifts call, with the shift type taken from the timesheet
         // flag.
         loadMutableLiveData(savingMutable.value) {
-            getApi().addShifts(
+            api.addShifts(
                 isTimesheet().toShiftType.toString(),
                 shifts
             )
@@ -511,7 +495,7 @@ class EditShiftViewModel : BaseViewModel() {
 
 
     fun selectSelectedDay(date: TalbebexDateTime) {
-        getApplyOnDays().selectedDay = date
+        applyOnDays.selectedDay = date
         selectedDate.value = date
 
         unConfirmShift()
@@ -551,7 +535,7 @@ class EditShiftViewModel : BaseViewModel() {
             bundle.putIntegerArrayList(
                 "list_dates",
                 ArrayList<Int>(
-                    getApplyOnDays().daysOfWeek()
+                    applyOnDays.daysOfWeek()
                 )
             )
             if (it)
@@ -601,27 +585,17 @@ class EditShiftViewModel : BaseViewModel() {
 
     fun isEmployee(): LiveData<Boolean> = employeeLiveData
     fun isTimesheet(): LiveData<Boolean> = timesheetLiveData
-    fun getCanAddShiftsInRota(): MutableLiveData<Boolean> = canAddShiftsInRotaMutable
-    fun getInfoTextLD(): LiveData<Int?> = infoTextLD
-    fun getActivityRule(): LiveData<ActivityRule> = activityRuleLD
+    val activityRule: LiveData<ActivityRule> get() = activityRuleLD
     fun isReadOnlyModeLD(): LiveData<Boolean> = readOnlyModeLD
 
-    fun getShiftLD(): LiveData<ShiftDetails> = shiftLD
-
-    fun getSelectedUserEndDate(): MutableLiveData<TalbebexDateTime?> = selectedUserEndDate
     fun getUserExpired(): LiveData<Boolean> = userExpiredLD
-    fun getShowApprovalLD(): LiveData<Boolean> = showApprovalLD
-    fun getEnableApproval(): LiveData<Boolean> = enableApprovalLD
+    val enableApproval: LiveData<Boolean> get() = enableApprovalLD
     fun getShowUpdateButton(): LiveData<Boolean> = showUpdateButtonLD
     fun getSaveEnabled(): LiveData<Boolean> = saveEnabledLD
-    fun getEditBreakCodeChangedLD(): LiveData<Boolean> = editBreakCodeChangedLD
 
-    fun getCanEditShift(): Boolean = userInfoStorage.canUserEditOwnShift
-    fun getCanEditComment(): Boolean = userInfoStorage.canUserEditShiftComment
+    val canEditShift: Boolean get() = userInfoStorage.canUserEditOwnShift
+    val canEditComment: Boolean get() = userInfoStorage.canUserEditShiftComment
     fun getConfirmHint(): LiveData<Int> = confirmHintLD
-    fun getEmployeeAvailable(): ObservableBoolean = employeeAvailable
-
-    fun getSelectedDate(): MutableLiveData<TalbebexDateTime> = selectedDate
 
     fun getEnableTimeField(): LiveData<Boolean> = enableTimeFieldLD
 
@@ -629,21 +603,9 @@ class EditShiftViewModel : BaseViewModel() {
 
     fun getRestrictClickGeneralFields(): LiveData<Boolean> = restrictClickGeneralFieldsLD
     fun getShowDeleteButton(): LiveData<Boolean> = showDeleteButtonLD
-    fun getApplyOnDays(): ApplyOnDays = applyOnDays
-    fun setApplyOnDays(applyOnDays: ApplyOnDays) {
-        this.applyOnDays = applyOnDays
-    }
 
-    fun getSaving(): LiveData<List<Message>> = savingLD
-    fun getDeleting(): LiveData<Message> = deletingLD
-
-    /**
-     * Replaces the LiveData instance itself. Observers of the previous instance stop getting date
-     * updates.
-     */
-    fun setSelectedDate(selectedDate: MutableLiveData<TalbebexDateTime>) {
-        this.selectedDate = selectedDate
-    }
+    val saving: LiveData<List<Message>> get() = savingLD
+    val deleting: LiveData<Message> get() = deletingLD
 
     fun setUserViewModel(userViewModel: UserViewModel?) {
         this.userViewModel = userViewModel
@@ -661,13 +623,62 @@ class EditShiftViewModel : BaseViewModel() {
         this.userWasChanged = userWasChanged
     }
 
-    fun getShiftChangedLD(): LiveData<Boolean> {
-        return shiftChangedLD
-    }
-
     fun clearUserChanged() {
         userWasChanged = false
     }
 
+    /**
+     * While true, a shift the employee approved is not made read-only; nothing sets it, so the
+     * approval check alone decides.
+     */
+    val readOnlyOverride = MutableLiveData(false)
 
+    /** True while the selected user has no end date or it is not before today. */
+    private fun userNotExpiredLD(endDate: TalbebexDateTime?): LiveData<Boolean> =
+        MutableLiveData(endDate == null || !endDate.isBefore(timeNow.minimumTimeOfTheDay))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun showApproval(shift: ShiftDetails, isTimesheet: Boolean) =
+        SwitchReadOnlyMapper(this, shift).apply(isTimesheet) as LiveData<Boolean>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun transformShiftChanged(shift: ShiftDetails) =
+        ShiftChangedSwitchMapper().apply(shift) as LiveData<Boolean>
+
+    private fun transformShiftStateChanged(shift: ShiftDetails) =
+        shift.comment.map(CommentChangedMapper(shift)::apply)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun transformEnableApproval(shift: ShiftDetails, isEmployee: Boolean) =
+        EmployeeSwitchMapper(shift, this).apply(isEmployee) as LiveData<Boolean>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun transformSaveEnabled(userExpired: Boolean, shift: ShiftDetails) =
+        TimesheetSwitchMapper(this, shift).apply(userExpired) as LiveData<Boolean>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun transformEditBreakCode(shift: ShiftDetails) =
+        BreakCodeSwitchMapper().apply(shift) as LiveData<Boolean>
+
+    private fun transformConfirmHint(isEmployee: Boolean) = ApprovalStringMapper().apply(isEmployee)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun transformShowUpdate(showApproval: Boolean, isTimesheet: Boolean) =
+        CanAddLiveDataMapper(this, showApproval).apply(isTimesheet) as LiveData<Boolean>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun enableTimeFields(shift: ShiftDetails, isReadOnly: Boolean) =
+        ApprovalSwitchMapper(this, isReadOnly).apply(shift) as LiveData<Boolean>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun enableCommentField(shift: ShiftDetails, isTimesheet: Boolean) =
+        CanEditMapper(this, shift).apply(isTimesheet) as LiveData<Boolean>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun restrictClickGeneralFields(shift: ShiftDetails, multipleDaysSelected: Boolean) =
+        shift.date.switchMap(SelectedDateMapper(this, multipleDaysSelected)::apply) as LiveData<Boolean>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun showDeleteButton(shift: ShiftDetails, isTimesheet: Boolean) =
+        CanAddSwitchMapper(this, shift).apply(isTimesheet) as LiveData<Boolean>
 }

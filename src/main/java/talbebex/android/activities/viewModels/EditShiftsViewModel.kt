@@ -208,8 +208,8 @@ class EditShiftsViewModel(
 	private fun switchTimesheetStatus() {
 		val date = startDate.value?.apiDate ?: return
 		doBackgroundJob(
-			TimesheetWeekToggle(this, date),
-			ShiftMessagePoster(this)
+			{ TimesheetWeekToggle(this).invoke(date) },
+			ShiftMessagePoster(this)::invoke
 		)
 	}
 
@@ -219,7 +219,7 @@ class EditShiftsViewModel(
 		doBackgroundJob(
 			{
 				// Read when the job runs, not when reloadSchedule is called.
-				if (viewStates().isTimeSheet) {
+				if (viewStates().isTimeSheet()) {
 					api.actualShiftsInPeriod(startDate, endDate)
 				} else {
 					api.schedule(startDate, endDate)
@@ -238,7 +238,7 @@ class EditShiftsViewModel(
 			if (end != null) {
 				loadMutableLiveData(
 					calendarCommentsMutable,
-					loader = CalendarEventLoader(this, start, end)
+					call = CalendarEventLoader(this, start, end)::invoke
 				)
 			}
 		}
@@ -253,7 +253,7 @@ class EditShiftsViewModel(
 
 		if (isTimeSheetLD.value == false) {
 			loadMutableLiveData(
-				planStatusMutable.value, loader = {
+				planStatusMutable.value, call = {
 					api.planStatus(startDate)
 				}
 			)
@@ -293,12 +293,12 @@ class EditShiftsViewModel(
 				if (isOpenOrApproved.value == true) {
 					loadMutableLiveData(
 						errorMessage(),
-						loader = DraftPlanCoroutine(this@EditShiftsViewModel, date)
+						call = { draftPlan(date) }
 					)
 				} else {
 					loadMutableLiveData(
 						errorMessage(),
-						loader = ApprovePlanCoroutine(this@EditShiftsViewModel, date)
+						call = { approvePlan(date) }
 					)
 				}
 			}
@@ -346,9 +346,11 @@ class EditShiftsViewModel(
 
 	@ExperimentalCoroutinesApi
 	@FlowPreview
-	fun setTimesheet(value: Boolean) {
-		viewStates().setIsTimeSheet(value)
-	}
+	var timesheet: Boolean
+		get() = viewStates().isTimeSheet()
+		set(value) {
+			viewStates().setIsTimeSheet(value)
+		}
 
 	val errorSignOffTextRes: Int
 		@StringRes
@@ -356,12 +358,11 @@ class EditShiftsViewModel(
 		else R.string.can_not_reopen_week_signed_off
 
 	/** Determines the size of the grid columns, used to display the week days' rotas. */
-	fun getDaysRotaViewSize(): Float {
-		return when (isRotaCompactModeEnabled) {
+	val daysRotaViewSize: Float
+		get() = when (isRotaCompactModeEnabled) {
 			true -> if (isLandscape) 0.24f else 0.50f
 			false -> if (isLandscape) 0.33f else 1.0f
 		}
-	}
 
 	/** String resource for adding a shift; empty in compact landscape mode. */
 	fun addText(): Int {

@@ -31,13 +31,13 @@ open class EmployeeListViewModel : BaseListAdapterViewModel<UserWithPicture>(R.l
     var token: String? = null
 
     fun setEmployeeListItems(employees: List<SmallEmployee>, token: String, startDate: TalbebexDateTime? = null, endDate: TalbebexDateTime? = null, applyOnDates: List<Int> = emptyList()){
-        setListItems(
+        listItems = (
             employees.map {
                 UserWithPicture(
-                    employeeId = it.employeeId,
+                    id = it.employeeId,
                     username = it.name!!,
-                    imageUrl = it.profilePicture?.toProfilePictureUrl(Environment.url, token),
-                    colourChip = it.colourChip,
+                    profilePicture = it.profilePicture?.toProfilePictureUrl(Environment.url, token),
+                    colorChip = it.colourChip,
                     endDate = it.endDate,
                     homeDepartmentPeriods = if (startDate != null && it.employeeId != null) {
                         it.homeDepartmentPeriods.map {
@@ -47,7 +47,7 @@ open class EmployeeListViewModel : BaseListAdapterViewModel<UserWithPicture>(R.l
                         null
                     },
                     // Without a start date every employee counts as working in the department
-                    isWorkingDepartment = if (startDate != null && it.employeeId != null) {
+                    inHomeDepartmentNow = if (startDate != null && it.employeeId != null) {
                         it.homeDepartmentPeriods.any {
                             // An employee counts as working if any one home department period
                             // overlaps the requested range on the given weekdays.
@@ -74,7 +74,7 @@ open class EmployeeListViewModel : BaseListAdapterViewModel<UserWithPicture>(R.l
      */
     val employees: LiveData<List<SmallEmployee>> = employeesData.value.toLiveData()
 
-    override val title = R.string.selectEmployee
+    override fun getTitle(): Int = R.string.selectEmployee
 
     override fun filter(text: String) {
         filter(text) { user: UserWithPicture -> user.username }

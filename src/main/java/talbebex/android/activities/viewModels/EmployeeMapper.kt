@@ -3,7 +3,7 @@ package talbebex.android.activities.viewModels
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import java.util.UUID
 
@@ -18,9 +18,9 @@ class EmployeeMapper(
         // Without the right to change, or with no employee, a constant false replaces the approval
         // check.
         return if (canChangeEmployee && input != null) {
-            val approvalCheck = ShiftApprovalCheck(model, details, null)
-            val liveData = model.liveData(approvalCheck)
-            Transformations.switchMap(liveData, MessageSwitchMapper(model, details))
+            val approvalCheck = ShiftApprovalCheck(model, details)
+            val liveData = model.liveData { approvalCheck() }
+            liveData.switchMap(MessageSwitchMapper(model, details)::apply)
         } else {
             // A new LiveData per call, so the enclosing switchMap drops the previous approval
             // chain.

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import talbebex.android.activities.viewEntities.ShiftDetails
 
@@ -13,9 +13,6 @@ class EmployeeSwitchMapper(
     override fun apply(canChangeEmployee: Boolean): LiveData<Any> {
         // canChangeEmployee is fixed per switch; each employeeId emission re-runs EmployeeMapper
         // with it.
-        return Transformations.switchMap(
-            details.employeeId,
-            EmployeeMapper(canChangeEmployee, model, details)
-        )
+        return details.employeeId.switchMap(EmployeeMapper(canChangeEmployee, model, details)::apply)
     }
 }

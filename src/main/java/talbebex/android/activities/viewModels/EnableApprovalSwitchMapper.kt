@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import talbebex.android.activities.viewEntities.ShiftDetails
 
@@ -12,9 +12,6 @@ class EnableApprovalSwitchMapper(
     private val isReadOnlyMode: Boolean
 ) : Function<Boolean, LiveData<Any>> {
     override fun apply(enableApproval: Boolean?): LiveData<Any> {
-        return Transformations.switchMap(
-            model.enableApproval,
-            ShowApprovalMapper(model, details, isReadOnlyMode, enableApproval == true)
-        )
+        return model.enableApproval.switchMap(ShowApprovalMapper(model, details, isReadOnlyMode, enableApproval == true)::apply)
     }
 }

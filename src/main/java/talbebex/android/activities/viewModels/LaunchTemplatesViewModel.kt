@@ -37,7 +37,7 @@ class LaunchTemplatesViewModel(
 
     private val templatesLazy: Lazy<MutableLiveData<List<PlanTemplate>>> = lazy {
         MutableLiveData<List<PlanTemplate>>().apply {
-            loadMutableLiveData(this) { api.getPlanTemplates() }
+            loadMutableLiveData(this) { loadTemplates() }
         }
     }
     val planTemplates : LiveData<List<PlanTemplate>> = templatesLazy.value.toLiveData()
@@ -61,7 +61,7 @@ class LaunchTemplatesViewModel(
                 positiveButton(R.string.yes) {
                     item.value?.let { selectedItem ->
                         val template = Template(selectedItem.planTemplateId, dateTime.simpleDateString, applyOnDays.daysOfWeek(true))
-                        loadMutableLiveData(applyingLazy.value) { api.applyPlanTemplate(template) }
+                        loadMutableLiveData(applyingLazy.value) { applyTemplate(template) }
                     }
                 }
                 negativeButton(R.string.no)

@@ -37,13 +37,13 @@ class MenuViewModel : BaseViewModel() {
 
     private val clearChats: ClearChatsDBUseCase by inject()
     internal val login: LoginHelper by inject()
-    private val settingsRepository: SettingsRepository by inject()
+    val settingsRepository: SettingsRepository by inject()
 
     val shouldShowICalScreenLD = settingsRepository.shouldShowICalScreenLD.distinctUntilChanged()
     val shouldShowProfileHeaderScreenLD =
         settingsRepository.shouldShowProfileHeaderScreenLD.distinctUntilChanged()
 
-    private val roleDepartmentDataSource: RoleDepartmentDataSource by inject()
+    val roleDepartmentDataSource: RoleDepartmentDataSource by inject()
 
     /**
      * These hold the available departments and roles. They are only replaced by non-empty results,

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import talbebex.android.activities.entities.Message
 import talbebex.android.activities.viewEntities.ShiftDetails
@@ -14,9 +14,6 @@ class MessageSwitchMapper(
     override fun apply(message: Message?): LiveData<Any> {
         // The message, possibly null, is captured; each readOnlyOverride emission rebuilds the
         // absence-name mapping around it.
-        return Transformations.switchMap(
-            model.readOnlyOverride,
-            AbsenceNameSwitchMapper(details, message, model)
-        )
+        return model.readOnlyOverride.switchMap(AbsenceNameSwitchMapper(details, message, model)::apply)
     }
 }

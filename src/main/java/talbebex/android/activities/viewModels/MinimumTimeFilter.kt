@@ -18,7 +18,7 @@ class MinimumTimeFilter constructor(
                 else -> when (selected?.maximumTimeOfTheDay?.isAfter(minDate.minimumTimeOfTheDay)) {
                     // A null selected value also yields false.
                     true, null -> false
-                    else -> when (model.isTimesheet.value) {
+                    else -> when (model.isTimesheet().value) {
                         true -> true
                         else -> false
                     }

@@ -31,7 +31,7 @@ class PickPeriodDateListener(val viewModel: PersonalSalesViewModel) :
         )
         // Employees always see their own sales. Others use the picked user, then the period's
         // employee.
-        val employeeId = isEmployee(viewModel.user.role).let { ifEmployeeId ->
+        val employeeId = viewModel.user.role.isEmployee().let { ifEmployeeId ->
             if (ifEmployeeId) {
                 viewModel.user.userId.toString()
             } else {

@@ -49,7 +49,9 @@ class PlanRotaViewModel : BaseViewModel() {
     /**
      * The mode is stored in ViewStatesRepository, not kept in this view model.
      */
-    fun setTimesheetMode(isTimeSheet: Boolean) {
-        viewStatesRepository.setIsTimeSheet(isTimeSheet)
-    }
+    var isTimesheetMode: Boolean
+        get() = viewStatesRepository.isTimeSheet()
+        set(isTimeSheet) {
+            viewStatesRepository.setIsTimeSheet(isTimeSheet)
+        }
 }

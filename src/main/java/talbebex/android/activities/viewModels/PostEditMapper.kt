@@ -19,8 +19,8 @@ class PostEditMapper(
         val isInSetReadOnly = details.isApprovedByEmployeeSet == true &&
             isReadOnlyMode.not() &&
             notReadOnly &&
-            model.settings().canUserEditOwnShift.not() &&
-            model.user.role.isEmployee
+            model.canEditShift.not() &&
+            model.user.role.isEmployee()
 
         // Posted on every evaluation of this map; postValue delivers later on the main thread, not
         // before returning.

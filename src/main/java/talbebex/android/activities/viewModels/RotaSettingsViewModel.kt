@@ -18,7 +18,7 @@ import talbebex.android.activities.viewEntities.ClickAction
 @ObsoleteCoroutinesApi
 class RotaSettingsViewModel(settingsRepository: SettingsRepository) : BaseViewModel() {
 
-    val launchTemplateSelected: ClickAction = ClickAction { v ->
+    val launchTemplateSelected: ClickAction = onClickAction { v ->
         v.findNavController().navigate(R.id.action_rotaSettingsFragment_to_launchTemplatesFragment)
     }
 
@@ -32,7 +32,7 @@ class RotaSettingsViewModel(settingsRepository: SettingsRepository) : BaseViewMo
     val rotaCompactToggled: LiveData<Unit> = rotaCompactViewEnabled
         .distinctUntilChanged()
         .map {
-            settingsRepository.rotaCompactEnable = it
+            settingsRepository.setRotaCompactEnable(it)
         }
 
     fun isEmployee(): ObservableBoolean {

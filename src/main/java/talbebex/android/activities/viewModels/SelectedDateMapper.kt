@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.talbebex.time.TalbebexDateTime
 
 class SelectedDateMapper constructor(
@@ -14,9 +14,6 @@ class SelectedDateMapper constructor(
      * arrives as the filter's argument.
      */
     override fun apply(minDate: TalbebexDateTime?): LiveData<Boolean?> {
-        return Transformations.map(
-            model.selectedDate,
-            MinimumTimeFilter(editable, minDate, model)
-        )
+        return model.selectedDate.map(MinimumTimeFilter(editable, minDate, model)::apply)
     }
 }

@@ -40,7 +40,7 @@ class ShiftActivityListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.layo
             )
         }
         shiftActivitiesTextWithIcon?.let { listItems.addAll(it) }
-        setListItems(listItems)
+        this.listItems = listItems
     }
 
     override fun filter(text: String) {

@@ -60,7 +60,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
     private val mutableWithdraw = MutableLiveData<Boolean>()
     val withdrawLD: LiveData<Boolean> = mutableWithdraw.toLiveData()
 
-    private val mutableBidOnShift = MutableLiveData<Unit>()
+    val mutableBidOnShift = MutableLiveData<Unit>()
     val bidOnShiftLD: LiveData<Unit> = mutableBidOnShift.toLiveData()
 
     private val mutableMakeAvailableShift = MutableLiveData<Unit>()
@@ -249,7 +249,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
         }
     }
 
-    private fun shift() {
+    fun shift() {
         // If shift is null, this posts the string "null".
         mutableSwapShift.value = shift?.shiftId.toString()
     }

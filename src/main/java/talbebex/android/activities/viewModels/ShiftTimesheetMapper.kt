@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import talbebex.android.activities.viewEntities.ShiftDetails
 
 class ShiftTimesheetMapper constructor(
@@ -12,6 +12,6 @@ class ShiftTimesheetMapper constructor(
 
     override fun apply(t: Boolean?): LiveData<Boolean?> {
         // t is the isTimesheet value and must be non-null; b may still be null.
-        return Transformations.map(model.canAddShiftsLD, EditableStateMapper(details, t!!, model, b))
+        return model.canAddShiftsLD.map(SaveEnabledMapper(details, t!!, model, b == true)::apply)
     }
 }

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import talbebex.android.activities.viewEntities.ShiftDetails
 
@@ -13,9 +13,6 @@ class ShowApprovalMapper(
     private val enableApproval: Boolean
 ) : Function<Boolean, LiveData<Any>> {
     override fun apply(isApproved: Boolean): LiveData<Any> {
-        return Transformations.map(
-            model.showApprovalLD,
-            ApprovalAllowedMapper(details, isReadOnlyMode, isApproved, enableApproval)
-        )
+        return model.showApprovalLD.map(ApprovalAllowedMapper(details, isReadOnlyMode, isApproved, enableApproval)::apply)
     }
 }

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import talbebex.android.activities.viewEntities.ShiftDetails
 
@@ -14,9 +14,6 @@ class SwitchReadOnlyMapper(
         val edit = isTimesheet
         // Each new outer value drops the previous inner read-only subscription and starts a fresh
         // one.
-        return Transformations.switchMap(
-            model.isReadOnlyModeLD(),
-            SwitchTimesheetMapper(model, details, edit)
-        )
+        return model.isReadOnlyModeLD().switchMap(SwitchTimesheetMapper(model, details, edit)::apply)
     }
 }

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 
 import talbebex.android.activities.viewEntities.ShiftDetails
 
@@ -16,9 +16,6 @@ class SwitchTimesheetMapper(
      * value, the bare name the emitted one.
      */
     override fun apply(isReadOnlyMode: Boolean?): LiveData<Any> {
-        return Transformations.switchMap(
-            model.isTimesheet(),
-            CanAddMapper(model, details, this.isReadOnlyMode, isReadOnlyMode)
-        )
+        return model.isTimesheet().switchMap(CanAddMapper(model, details, this.isReadOnlyMode, isReadOnlyMode)::apply)
     }
 }

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import talbebex.android.activities.viewEntities.ShiftDetails
 
@@ -15,9 +15,6 @@ class TimeUpdatedMapper(
         val commentChanged = comment
         // Recomputes on each isTimeUpdatedMLD emission, comparing the captured comment against
         // commentSet as it is at that moment.
-        return Transformations.map(
-            details.isTimeUpdatedMLD,
-            TimeChangedMapper(changed, commentChanged, details)
-        )
+        return details.isTimeUpdatedMLD.map(TimeChangedMapper(changed, commentChanged, details)::apply)
     }
 }

@@ -2,7 +2,7 @@ package talbebex.android.activities.viewModels
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import talbebex.android.activities.viewEntities.ShiftDetails
 
 class TimesheetSwitchMapper constructor(
@@ -12,6 +12,6 @@ class TimesheetSwitchMapper constructor(
     override fun apply(b: Boolean?): LiveData<Boolean?> {
         // switchMap drops the previous inner source whenever isTimesheet emits, so only the latest
         // pairing is observed.
-        return Transformations.switchMap(model.isTimesheet, ShiftTimesheetMapper(model, details, b))
+        return model.isTimesheet().switchMap(ShiftTimesheetMapper(model, details, b)::apply)
     }
 }

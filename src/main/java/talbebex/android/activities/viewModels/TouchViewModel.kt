@@ -48,7 +48,7 @@ import kotlin.math.roundToInt
 class TouchViewModel : BaseViewModel() {
 
     // Koin services
-    private val touchApi: TouchApi by inject()
+    val touchApi: TouchApi by inject()
     private val breakCodeDataSource: BreakCodeDataSource by inject()
     private val locationPermissionUseCase: LocationPermissionRequestUseCase by inject()
     private val isUserInRangeUseCase: IsUserInRangeUseCase by inject()
