@@ -43,7 +43,7 @@ internal class BackOrNavigateClickListener(val ref: Any, val id: Int) : View.OnC
                 // A missing or foreign tag, or a position outside listItems such as -1 for a
                 // detached holder, throws; the error is logged and the click is ignored.
                 try {
-                    val viewHolder = view?.tag as RecyclerViewAdapter<*>.ViewHolder
+                    val viewHolder = view?.tag as RecyclerViewAdapter.ViewHolder<*>
                     viewModel.onItemSelectedListener?.onItemSelected(viewModel.listItems[viewHolder.bindingAdapterPosition])
                 } catch (e: Throwable) {
                     e.printStackTrace()

@@ -32,7 +32,7 @@ class EditDayClickListener(val ref: Any, val id: Int) : View.OnClickListener {
 
             // Unchecked cast: the tag must be this adapter's ViewHolder of ShiftWithUser.
             @Suppress("UNCHECKED_CAST")
-            val viewHolder = view!!.tag as RecyclerViewAdapter<ShiftWithUser>.ViewHolder
+            val viewHolder = view!!.tag as RecyclerViewAdapter.ViewHolder<ShiftWithUser>
             // getOrNull keeps a stale or missing position from throwing; shift is then null and
             // the bundle carries nulls.
             val shift = viewModel.shifts.getOrNull(viewHolder.bindingAdapterPosition)

@@ -3,8 +3,6 @@ package app.callbacks
 import android.view.View
 import androidx.paging.ExperimentalPagingApi
 
-import androidx.paging.ExperimentalPagingApi
-
 import com.talbebex.base.R
 
 import app.dialogs.MarkMessagesReadConfirmListener

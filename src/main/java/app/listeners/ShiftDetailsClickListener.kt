@@ -25,7 +25,7 @@ class ShiftDetailsClickListener constructor(controller: Any, private val type: I
             }
             else -> {
                 (this.controller as WorkedHoursViewModel).let { controller ->
-                    val holder = view.tag as RecyclerViewAdapter<*>.ViewHolder
+                    val holder = view.tag as RecyclerViewAdapter.ViewHolder<*>
                     val args = Bundle()
                     val shift = controller.shifts[holder.bindingAdapterPosition] as ShiftWithDate
                     // Matched by the string form of shiftId. If nothing matches, actualShift is

@@ -209,7 +209,7 @@ public class FragmentMyAbsenceBindingImpl extends FragmentMyAbsenceBinding {
             mDirtyFlags = 0;
         }
         LiveData<Boolean> modelAbsenceListEmptyLD = null;
-        RecyclerViewAdapter<AbsenceBalance> modelAbsenceBalanceAdapter = null;
+        RecyclerViewAdapter<talbebex.android.activities.viewEntities.AbsenceBalanceToView> modelAbsenceBalanceAdapter = null;
         AbsenceViewModel model = mModel;
         int int_modelIsMyScreenLockedGoneVisible = 0;
         boolean modelUserIsEmployeeGetNot = false;

@@ -46,7 +46,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
      * has no LiveData. Writing the LiveData makes registration slot 4 mark 0x10, so the value
      * comes back to the switch on a later pass.
      */
-    public androidx.databinding.InverseBindingListener darkModeInverseListener = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(10) {
+    public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener darkModeInverseListener = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
                 // Inverse of model.darkThemeEnabledMLD: write the switch state back into the model
@@ -66,7 +66,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
      * Two-way path for the message switch. It has the same null guards as the dark mode listener
      * and feeds slot 8 (0x100).
      */
-    public androidx.databinding.InverseBindingListener messageInverseListener = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(10) {
+    public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener messageInverseListener = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
                 // Inverse of model.notificationsMessageEnabled: write the switch state back into the model
@@ -84,7 +84,7 @@ public class FragmentProfileSettingsBindingImpl extends FragmentProfileSettingsB
      * Two-way path for the notification switch. It has the same null guards and feeds slot 1
      * (0x2).
      */
-    public androidx.databinding.InverseBindingListener notificationInverseListener = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(10) {
+    public androidx.databinding.ViewDataBinding.PropertyChangedInverseListener notificationInverseListener = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(10) {
             @Override
             public void onChange() {
                 // Inverse of model.notificationsEnabled: write the switch state back into the model

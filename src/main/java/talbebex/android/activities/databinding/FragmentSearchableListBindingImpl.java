@@ -154,7 +154,7 @@ public class FragmentSearchableListBindingImpl extends FragmentSearchableListBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String adapterBindingAdapterSearchText = null;
+        androidx.databinding.InverseBindingListener adapterBindingAdapterSearchText = null;
         int modelTitle = 0;
         talbebex.android.activities.adapters.RecyclerViewAdapter modelAdapter = null;
         android.view.View.OnClickListener modelGoBackAndroidViewViewOnClickListener = null;

@@ -28,7 +28,7 @@ class AbsenceActivityListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.la
         filter(text) { it.text }
     }
 
-    override fun getTitle(): Int = titleRes
+    override val title: Int get() = titleRes
 
     override val searchText: String
         get() = searchHint

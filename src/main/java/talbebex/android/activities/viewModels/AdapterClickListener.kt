@@ -15,7 +15,7 @@ class AdapterClickListener(private val model: MenuViewModel) : OnClickListenerDe
     override fun onClickCallback(v: View) {
 
         val holder =
-            v.tag as RecyclerViewAdapter<MenuViewModel.MenuItem>.ViewHolder
+            v.tag as RecyclerViewAdapter.ViewHolder<MenuViewModel.MenuItem>
         val menuItem = holder.bindingAdapterPosition
         val actionBundle: Bundle?
         val item = model.menu[menuItem]

@@ -19,7 +19,7 @@ import talbebex.android.activities.viewEntities.TextWithIcon
 @ExperimentalCoroutinesApi
 @FlowPreview
 class BreakCodesListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.layout.element_list_item_with_icon) {
-    override fun getTitle(): Int = R.string.selectBreakCode
+    override val title: Int get() = R.string.selectBreakCode
     val breakCodeDataSource: BreakCodeDataSource by inject()
 
     val breakCodeState: StateFlow<List<BreakCode>?>

@@ -13,7 +13,7 @@ import talbebex.android.activities.viewEntities.TextWithIcon
 @FlowPreview
 @ExperimentalCoroutinesApi
 class CompetencyListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.layout.element_list_item_with_icon) {
-    override fun getTitle(): Int = R.string.selectSkill
+    override val title: Int get() = R.string.selectSkill
 
     private val competenciesMutable = MutableLiveData<List<Competency?>>()
     val competencies: LiveData<List<Competency?>> = competenciesMutable.toLiveData()

@@ -74,7 +74,7 @@ open class EmployeeListViewModel : BaseListAdapterViewModel<UserWithPicture>(R.l
      */
     val employees: LiveData<List<SmallEmployee>> = employeesData.value.toLiveData()
 
-    override fun getTitle(): Int = R.string.selectEmployee
+    override val title: Int get() = R.string.selectEmployee
 
     override fun filter(text: String) {
         filter(text) { user: UserWithPicture -> user.username }

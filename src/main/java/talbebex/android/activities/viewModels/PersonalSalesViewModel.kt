@@ -78,7 +78,7 @@ class PersonalSalesViewModel : BaseViewModel() {
     fun pickPeriodDate(v: View, time: TalbebexDateTime) {
         val builder = DatePickerBuilder(v.context, PickPeriodDateListener(this))
         builder.pickerType(3)
-        val accent = resolveThemeAttr(v.context, R.attr.colorAccent)
+        val accent = v.context.resolveThemeAttr(R.attr.colorAccent)
         builder.dialogButtonsColor(accent.resourceId)
         builder.headerColor(accent.resourceId)
         builder.selectionColor(accent.resourceId)

@@ -49,9 +49,8 @@ class ShiftActivityListViewModel : BaseListAdapterViewModel<TextWithIcon>(R.layo
         filter(text, TextSelector)
     }
 
-    override fun getTitle(): Int {
-        return titleResId
-    }
+    override val title: Int
+        get() = titleResId
 
     fun loadShiftActivityData() {
         // Only fills shiftActivities; the list items are built separately through

@@ -66,9 +66,9 @@ class ProfileEditFragment : Fragment() {
         })
 
         val selectCommunicationTypeViewModel by activityViewModels<SelectCommunicationTypeViewModel>()
-        selectCommunicationTypeViewModel.setOnItemSelectedListener(object : BaseListAdapterViewModel.OnItemSelectedListener<ListItem> {
-            override fun onItemSelected(item: ListItem) {
-                viewModel.updateMediaType(item.id)
+        selectCommunicationTypeViewModel.setOnItemSelectedListener(object : BaseListAdapterViewModel.OnItemSelectedListener {
+            override fun onItemSelected(item: Any?) {
+                viewModel.updateMediaType((item as ListItem).id)
                 findNavController().navigateUp()
             }
 

@@ -33,6 +33,7 @@ import talbebex.android.activities.viewEntities.ShiftWithDate
  */
 @ExperimentalCoroutinesApi
 class TouchState : KoinComponent {
+    @get:JvmName("userInfoStorageValue")
     private val userInfoStorage by inject<UserInfoStorage>()
     private val checkLocationPermissionGrantedUseCase by inject<CheckLocationPermissionGrantedUseCase>()
     private val checkPreciseLocationPermissionGrantedUseCase by inject<CheckPreciseLocationPermissionGrantedUseCase>()
