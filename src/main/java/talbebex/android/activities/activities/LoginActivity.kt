@@ -47,6 +47,7 @@ class LoginActivity : BaseActivity(), LoginFragment.OnLoginListener,
     val api: TalbebexApi by inject()
     private val loginHelper: LoginHelper by inject()
     val scope = MainScope()
+    private val companiesModel by lazy { ViewModelProvider(this).get(UserCompaniesViewModel::class.java) }
 
     private val pager: TouchlessViewPager
         get() = findViewById(R.id.pager)
@@ -72,6 +73,7 @@ class LoginActivity : BaseActivity(), LoginFragment.OnLoginListener,
             }
         }
         handleIntent(intent)
+        observeCompanies()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -107,12 +109,16 @@ class LoginActivity : BaseActivity(), LoginFragment.OnLoginListener,
     }
 
     override fun onLogin() {
-        val model = ViewModelProvider(this).get(UserCompaniesViewModel::class.java)
-        model.loadCompanies()
+        companiesModel.loadCompanies()
+    }
 
-        // A null or empty list goes straight to MainActivity. More than one company shows the
-        // selector. Exactly one company logs in directly.
-        observeLiveData(model.companies) {
+    /**
+     * Observed once, from onCreate, so a later login attempt adds no second observer. A null or
+     * empty list goes straight to MainActivity. More than one company shows the selector. Exactly
+     * one company logs in directly.
+     */
+    private fun observeCompanies() {
+        observeLiveData(companiesModel.companies) {
             if (it.isNullOrEmpty()) {
                 //No companies on the account
                 startActivity(MainActivity.getIntent(this))

@@ -17,7 +17,7 @@ import talbebex.android.activities.fetchers.TalbebexApi
 @ExperimentalCoroutinesApi
 suspend fun pushToken(): String {
     return callbackFlow<String> {
-        FirebaseMessaging.getInstance().token.addOnSuccessListener{ this.trySend(it).isSuccess}
+        FirebaseMessaging.getInstance().token.addOnSuccessListener{ this.trySend(it).isSuccess; close() }
         withTimeout(3000) {}
         awaitClose()
     }.single()

@@ -166,8 +166,9 @@ class LoginFragment : BaseLoginFragment() {
       loginHelper.doLogin(
         loginEt.text.toString(),
         passwordEt.text.toString()
-      ) {
-        loginListener?.onLogin()
+      ) { token ->
+        // A refused login (no token) keeps the server's message and goes no further.
+        if (token == null) enableUI() else loginListener?.onLogin()
       }
     } else {
       AlertDialogHelper(
