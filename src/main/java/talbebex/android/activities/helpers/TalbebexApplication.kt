@@ -2,6 +2,7 @@ package talbebex.android.activities.helpers
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
@@ -15,12 +16,13 @@ import talbebex.android.activities.di.viewModelModule
 
 /**
  * The app: starts Koin with the modules of talbebex.android.activities.di, and holds the
- * application context for code that has no other.
+ * application context for code that has no other. WorkManager (the auto-logout) starts on its
+ * first use with the default configuration given here.
  */
 @ExperimentalCoroutinesApi
 @FlowPreview
 @ObsoleteCoroutinesApi
-class TalbebexApplication : Application() {
+class TalbebexApplication : Application(), Configuration.Provider {
 
     companion object {
         lateinit var context: Context
@@ -36,4 +38,7 @@ class TalbebexApplication : Application() {
             )
         }
     }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 }
