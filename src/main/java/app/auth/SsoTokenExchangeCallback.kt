@@ -12,8 +12,8 @@ import talbebex.android.activities.helpers.AuthStateManager
 
 /**
  * Records the outcome of the SSO token exchange. With tokens the view model logs in with them
- * (POST Login/Bearer); a failed exchange shows the authorization error and unblocks input, as a
- * canceled request does.
+ * (POST Login/Bearer); a failed exchange shows the authorization error, stops the loading and
+ * unblocks input, as a canceled request does.
  */
 @FlowPreview
 @ObsoleteCoroutinesApi
@@ -29,6 +29,7 @@ class SsoTokenExchangeCallback(
             fragment.viewModel.ssoLogin()
         } else {
             fragment.showError(fragment.getString(R.string.msgSsoAuthorizationFailed))
+            fragment.viewModel.isLoadingObservable().set(false)
             fragment.viewModel.blockUIInput(false)
         }
     }

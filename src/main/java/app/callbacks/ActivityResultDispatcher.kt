@@ -63,11 +63,12 @@ class ActivityResultDispatcher(
                             )
                         }
                     }
-                    // A cancel shows a message and unblocks input again. Any other result code is
-                    // ignored.
+                    // A cancel shows a message, stops the loading and unblocks input again. Any
+                    // other result code is ignored.
                     Activity.RESULT_CANCELED -> {
                         val string = f.getString(com.talbebex.base.R.string.msgSsoRequestCanceled)
                         f.showError(string)
+                        f.viewModel.isLoadingObservable().set(false)
                         f.viewModel.blockUIInput(false)
                     }
                 }

@@ -9,6 +9,7 @@ import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationService
 import net.openid.appauth.ClientSecretBasic
 import talbebex.android.activities.helpers.AuthStateManager
+import talbebex.android.activities.fragments.login.SsoLoginFragment
 import talbebex.android.activities.helpers.Environment
 
 class BearerTokenProvider constructor(private val context: Context) {
@@ -18,7 +19,8 @@ class BearerTokenProvider constructor(private val context: Context) {
      */
     suspend fun getFreshBearer(): String? =
         suspendCoroutine { cont ->
-            val service = AuthorizationService(context)
+            // The SSO login's connections: the app's own server may be an http address.
+            val service = AuthorizationService(context, SsoLoginFragment.appAuthConfiguration)
             // Token refresh requests authenticate the client with HTTP Basic using the configured
             // secret.
             val clientAuth = ClientSecretBasic(Environment.clientSecret)
