@@ -1,10 +1,24 @@
 package talbebex.android.activities
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.ExternalResource
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import talbebex.android.activities.activities.LoginActivity
+import talbebex.android.activities.activities.StartActivity
+import talbebex.android.activities.views.TouchlessViewPager
 import talbebex.stubs.server.StubServer
 
 /**
@@ -30,4 +44,72 @@ class AppRule : ExternalResource() {
         server.stop()
         System.clearProperty("talbebex.server")
     }
+
+    /** Idles the main looper until [done] holds (network calls run on real threads); fails after 20 s. */
+    fun until(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < deadline) { "timed out waiting" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** The class name of the activity the app asked to start last, or null. */
+    fun nextActivity(): String? = shadowOf(context as Application).nextStartedActivity?.component?.className
+
+    /** From the launcher to the login page: StartActivity opens LoginActivity, whose theme page goes on. */
+    fun openLogin(): ActivityScenario<LoginActivity> {
+        ActivityScenario.launch(StartActivity::class.java).close()
+        val scenario = ActivityScenario.launch<LoginActivity>(shadowOf(context as Application).nextStartedActivity)
+        if (scenario.page() == 0) scenario.click(R.id.nextBtn)
+        return scenario
+    }
+
+    /** Opens the login page and signs in with [email] and [password]. */
+    fun signIn(email: String, password: String): ActivityScenario<LoginActivity> =
+        openLogin().apply { signIn(email, password) }
+}
+
+/** Types [email] and [password] into the login page and presses the login button. */
+fun ActivityScenario<LoginActivity>.signIn(email: String, password: String) {
+    type(R.id.loginEt, email)
+    type(R.id.passwordEt, password)
+    click(R.id.btnLogin)
+}
+
+/** The login pager's page. */
+fun ActivityScenario<LoginActivity>.page(): Int {
+    var page = -1
+    onActivity { page = it.findViewById<TouchlessViewPager>(R.id.pager).currentItem }
+    return page
+}
+
+/** The view [id] of the page shown (the resumed fragment): pages repeat ids. */
+fun <V : View> ActivityScenario<LoginActivity>.view(id: Int): V {
+    lateinit var view: V
+    onActivity { activity ->
+        val shown = activity.supportFragmentManager.fragments.single(Fragment::isResumed)
+        view = shown.requireView().findViewById(id)
+    }
+    return view
+}
+
+fun ActivityScenario<LoginActivity>.click(id: Int) {
+    view<View>(id).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun ActivityScenario<LoginActivity>.type(id: Int, text: String) = view<EditText>(id).setText(text)
+
+/** The texts on the activity's window that are shown now (the snackbar's among them). */
+fun Activity.shownTexts(): List<String> {
+    fun collect(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
+        view is TextView && !view.text.isNullOrBlank() && view !is Button -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+    return collect(window.decorView)
 }

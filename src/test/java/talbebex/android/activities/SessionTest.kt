@@ -1,0 +1,100 @@
+package talbebex.android.activities
+
+import android.app.Application
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.test.core.app.ActivityScenario
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.talbebex.storage.chats.ChatsDAO
+import com.talbebex.storage.chats.entities.ChatEntity
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import talbebex.android.activities.activities.LoginActivity
+import talbebex.android.activities.activities.MainActivity
+import talbebex.android.activities.datasources.AUTO_LOGOUT_TIME_MIN
+import talbebex.android.activities.datasources.AUTO_LOGOUT_WORK_MANAGER_TAG
+import talbebex.android.activities.helpers.LoginHelper
+
+/** The session once signed in: the 401 re-login, logout and auto-logout. */
+@FlowPreview
+@ExperimentalCoroutinesApi
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val peter = "peter.planner@example.com"
+    private val login = LoginActivity::class.java.name
+
+    /** Peter (one company) signs in from the launcher and reaches main. */
+    private fun signedIn(): ActivityScenario<MainActivity> {
+        app.signIn(peter, "planner1").use { app.until { app.server.deviceTokens(peter).size == 1 } }
+        return ActivityScenario.launch(shadowOf(app.context as Application).nextStartedActivity)
+    }
+
+    @Test
+    fun anExpiredSessionSignsInAgainAndTheCallIsRetried() {
+        app.signIn(peter, "planner1").use { app.until { app.server.deviceTokens(peter).size == 1 } }
+        val token = app.prefs.getString("token", "")
+        app.server.expireSessions()
+        val before = app.server.requests().size
+        ActivityScenario.launch<MainActivity>(shadowOf(app.context as Application).nextStartedActivity).use {
+            val config = "GET /Configurations/Security/Login/"
+            app.until { app.server.requests().drop(before).count { it == config } == 2 }
+            val calls = app.server.requests().drop(before)
+            assertTrue(calls.toString(), calls.indexOf("POST /Login/") in calls.indexOf(config)..calls.lastIndexOf(config))
+            assertTrue(app.prefs.getString("token", "") !in listOf("", token))
+        }
+    }
+
+    @Test
+    fun logoutUnregistersTheDeviceAndClearsTheSessionAndTheChats() {
+        signedIn().use {
+            val koin = GlobalContext.get()
+            runBlocking { koin.get<ChatsDAO>().saveChats(listOf(ChatEntity("1", "General", 1, 0, false, null, null, null))) }
+            koin.get<LoginHelper>().logout()
+            app.until { app.nextActivity() == login }
+            assertEquals(emptyList<String>(), app.server.deviceTokens(peter))
+            assertEquals("", app.prefs.getString("token", ""))
+            assertEquals("", app.prefs.getString("DefaultCompanyId", null))
+            val chats = SQLiteDatabase.openDatabase(app.context.getDatabasePath("talbebex.db").path, null, SQLiteDatabase.OPEN_READONLY)
+            assertEquals(0L, chats.use { DatabaseUtils.queryNumEntries(it, "ChatEntity") })
+        }
+    }
+
+    @Test
+    fun withoutATouchForTheTimeoutTheUserIsSignedOut() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app.context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        val work = WorkManager.getInstance(app.context)
+        fun countdown() = work.getWorkInfosByTag(AUTO_LOGOUT_WORK_MANAGER_TAG).get().singleOrNull { it.state == WorkInfo.State.ENQUEUED }
+        signedIn().use { main ->
+            app.until { countdown() != null }
+            val first = countdown()!!
+            assertEquals(TimeUnit.MINUTES.toMillis(AUTO_LOGOUT_TIME_MIN), first.initialDelayMillis)
+            // a touch starts the countdown again
+            main.onActivity { it.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1f, 1f, 0)) }
+            val second = countdown()!!
+            assertNotEquals(first.id, second.id)
+            WorkManagerTestInitHelper.getTestDriver(app.context)!!.setInitialDelayMet(second.id)
+            app.until { app.nextActivity() == login }
+            assertEquals("", app.prefs.getString("token", ""))
+        }
+    }
+}
