@@ -103,13 +103,15 @@ fun ActivityScenario<LoginActivity>.click(id: Int) {
 
 fun ActivityScenario<LoginActivity>.type(id: Int, text: String) = view<EditText>(id).setText(text)
 
-/** The texts on the activity's window that are shown now (the snackbar's among them). */
-fun Activity.shownTexts(): List<String> {
+/** The texts shown now on the activity's window (the snackbar's among them). */
+fun ActivityScenario<out Activity>.shownTexts(): List<String> {
     fun collect(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
         view is TextView && !view.text.isNullOrBlank() && view !is Button -> listOf(view.text.toString())
         else -> emptyList()
     }
-    return collect(window.decorView)
+    var texts = emptyList<String>()
+    onActivity { texts = collect(it.window.decorView) }
+    return texts
 }

@@ -155,10 +155,11 @@ class LoginTest {
         val token = app.prefs.getString("token", "")
         val before = app.server.requests().size
         ActivityScenario.launch<MainActivity>(shadowOf(app.context as Application).nextStartedActivity).use {
-            val config = "GET /Configurations/Security/Login/"
-            app.until { app.server.requests().drop(before).count { it == config } == 2 }
+            // main's first call gets a 401: the app refreshes the access token, signs in again and sends the call again
+            val bearer = "POST /Login/Bearer"
+            app.until { app.server.requests().drop(before).let { bearer in it && it[0] in it.drop(it.indexOf(bearer)) } }
             val calls = app.server.requests().drop(before)
-            assertTrue(calls.toString(), calls.indexOf("POST /oauth/token") in calls.indexOf(config)..calls.indexOf("POST /Login/Bearer"))
+            assertTrue(calls.toString(), calls.indexOf("POST /oauth/token") in 1 until calls.indexOf(bearer))
             assertTrue(app.prefs.getString("token", "") !in listOf("", token))
         }
     }
@@ -179,16 +180,16 @@ class LoginTest {
     @Test
     fun wrongPasswordAnAddressThatIsNoEmailAndACancelledSsoShowTheirMessages() {
         app.signIn("emma.employee@example.com", "wrong").use { login ->
-            app.until { login.view<View>(R.id.loader).visibility == View.GONE && login.view<View>(R.id.btnLogin).isEnabled }
-            login.onActivity { assertTrue(it.shownTexts().toString(), "Wrong email or password" in it.shownTexts()) }
+            app.until { "Wrong email or password" in login.shownTexts() && login.view<View>(R.id.btnLogin).isEnabled }
+            assertEquals(View.GONE, login.view<View>(R.id.loader).visibility)
+            assertEquals(listOf("POST /Login/"), app.server.requests())
             assertEquals("", app.prefs.getString("token", ""))
 
-            val sent = app.server.requests().size
             login.type(R.id.loginEt, "emma.employee")
             login.click(R.id.btnLogin)
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals(app.context.getString(R.string.enter_valid_email), dialog.findViewById<TextView>(android.R.id.message)!!.text)
-            assertEquals(sent, app.server.requests().size)
+            assertEquals(1, app.server.requests().size)
             dialog.dismiss()
 
             val started = startSso(login)

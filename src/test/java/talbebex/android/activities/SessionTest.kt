@@ -1,6 +1,7 @@
 package talbebex.android.activities
 
 import android.app.Application
+import android.content.Intent
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import android.os.SystemClock
@@ -43,30 +44,28 @@ class SessionTest {
     private val peter = "peter.planner@example.com"
     private val login = LoginActivity::class.java.name
 
-    /** Peter (one company) signs in from the launcher and reaches main. */
-    private fun signedIn(): ActivityScenario<MainActivity> {
+    /** Peter (one company) signs in from the launcher; returns the main screen the login opens. */
+    private fun signIn(): Intent {
         app.signIn(peter, "planner1").use { app.until { app.server.deviceTokens(peter).size == 1 } }
-        return ActivityScenario.launch(shadowOf(app.context as Application).nextStartedActivity)
+        return shadowOf(app.context as Application).nextStartedActivity
     }
 
     @Test
     fun anExpiredSessionSignsInAgainAndTheCallIsRetried() {
-        app.signIn(peter, "planner1").use { app.until { app.server.deviceTokens(peter).size == 1 } }
+        val main = signIn()
         val token = app.prefs.getString("token", "")
         app.server.expireSessions()
         val before = app.server.requests().size
-        ActivityScenario.launch<MainActivity>(shadowOf(app.context as Application).nextStartedActivity).use {
-            val config = "GET /Configurations/Security/Login/"
-            app.until { app.server.requests().drop(before).count { it == config } == 2 }
-            val calls = app.server.requests().drop(before)
-            assertTrue(calls.toString(), calls.indexOf("POST /Login/") in calls.indexOf(config)..calls.lastIndexOf(config))
+        ActivityScenario.launch<MainActivity>(main).use {
+            // main's first call gets a 401: the app signs in again and sends the call again
+            app.until { app.server.requests().drop(before).let { "POST /Login/" in it && it[0] in it.drop(it.indexOf("POST /Login/")) } }
             assertTrue(app.prefs.getString("token", "") !in listOf("", token))
         }
     }
 
     @Test
     fun logoutUnregistersTheDeviceAndClearsTheSessionAndTheChats() {
-        signedIn().use {
+        ActivityScenario.launch<MainActivity>(signIn()).use {
             val koin = GlobalContext.get()
             runBlocking { koin.get<ChatsDAO>().saveChats(listOf(ChatEntity("1", "General", 1, 0, false, null, null, null))) }
             koin.get<LoginHelper>().logout()
@@ -84,7 +83,7 @@ class SessionTest {
         WorkManagerTestInitHelper.initializeTestWorkManager(app.context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val work = WorkManager.getInstance(app.context)
         fun countdown() = work.getWorkInfosByTag(AUTO_LOGOUT_WORK_MANAGER_TAG).get().singleOrNull { it.state == WorkInfo.State.ENQUEUED }
-        signedIn().use { main ->
+        ActivityScenario.launch<MainActivity>(signIn()).use { main ->
             app.until { countdown() != null }
             val first = countdown()!!
             assertEquals(TimeUnit.MINUTES.toMillis(AUTO_LOGOUT_TIME_MIN), first.initialDelayMillis)
