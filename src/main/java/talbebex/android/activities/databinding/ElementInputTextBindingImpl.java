@@ -150,6 +150,9 @@ public class ElementInputTextBindingImpl extends ElementInputTextBinding  {
     }
     @Override
     public void setValue(@Nullable String Value) {
+        // An unchanged value is not passed on: the screen's two-way listener would write it back to
+        // its LiveData, whose rebind sets it here again, frame after frame.
+        if (java.util.Objects.equals(this.mValue, Value)) return;
         this.mValue = Value;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

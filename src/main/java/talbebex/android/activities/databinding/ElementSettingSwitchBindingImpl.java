@@ -153,6 +153,9 @@ public class ElementSettingSwitchBindingImpl extends ElementSettingSwitchBinding
     }
     @Override
     public void setChecked(@Nullable java.lang.Boolean Checked) {
+        // An unchanged value is not passed on: the screen's two-way listener would write it back to
+        // its LiveData, whose rebind sets it here again, frame after frame.
+        if (java.util.Objects.equals(this.mChecked, Checked)) return;
         this.mChecked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

@@ -23,6 +23,7 @@ import talbebex.android.activities.viewModels.EmployeeSalesListViewModel
 import talbebex.android.activities.viewModels.ForgotPasswordViewModel
 import talbebex.android.activities.viewModels.HomeViewModel
 import talbebex.android.activities.viewModels.MainViewModel
+import talbebex.android.activities.viewModels.NotificationViewModel
 import talbebex.android.activities.viewModels.ProfileEditViewModel
 import talbebex.android.activities.viewModels.RotaSettingsViewModel
 import talbebex.android.activities.viewModels.SelectCommunicationTypeViewModel
@@ -81,6 +82,8 @@ val viewModelModule = module {
     factory<AddCommentViewModel> { AddCommentViewModelFactory(this, it) as AddCommentViewModel }
 
     factory<MainViewModel>(definition = MainViewModelDefinition.instance)
+
+    factory<NotificationViewModel> { NotificationViewModel(get()) }
 
     factory<ProfileEditViewModel>(definition = ProfileEditViewModelDefinition.instance)
 

@@ -41,7 +41,7 @@ class EmployeeRotaFragment : Fragment() {
                 // The child fragment manager is used because the pages are nested inside this
                 // fragment.
                 val pagerAdapter = RotaPagerAdapter(childFragmentManager)
-                val vpPager: ViewPager = binding.root.findViewById(R.id.pager)
+                val vpPager: ViewPager = binding.root.findViewById(R.id.vp_list)
                 vpPager.adapter = pagerAdapter
                 vpPager.adapter!!.notifyDataSetChanged()
             }

@@ -141,6 +141,9 @@ class TouchState : KoinComponent {
     private val locationStatusLD = get<LocationStatusFlowUseCase>()().asLiveData()
     val locationReceiver get() = locationBroadcastReceiverUseCase.invoke()
 
+    internal val isLocationCheckInEnabledMLD = MutableLiveData<Boolean>(false)
+    internal val isLocationCheckOutEnabledMLD = MutableLiveData<Boolean>(false)
+
     val showWarningLocationDisabled =
         locationStatusLD.switchMap { isOn ->
             isLocationCheckInEnabledMLD.switchMap { isLocationCheckInEnabled ->
@@ -170,9 +173,6 @@ class TouchState : KoinComponent {
 
     internal val isUserOutOfRangeMLD = MutableLiveData<Boolean?>(null)
     val isUserOutOfRangeLD = isUserOutOfRangeMLD.toLiveData().distinctUntilChanged()
-
-    internal val isLocationCheckInEnabledMLD = MutableLiveData<Boolean>(false)
-    internal val isLocationCheckOutEnabledMLD = MutableLiveData<Boolean>(false)
 
     val enableCheckInButton = isUserOutOfRangeLD.switchMap { isOut ->
         locationStatusLD.switchMap { isOn ->

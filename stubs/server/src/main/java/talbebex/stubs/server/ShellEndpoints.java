@@ -156,14 +156,21 @@ final class ShellEndpoints {
                         "AddedOn", Call.wireDate(LocalDateTime.parse(d.addedOn)),
                         "ModifiedOn", d.modifiedOn == null ? null : Call.wireDate(LocalDateTime.parse(d.modifiedOn)),
                         "Size", d.content.getBytes(StandardCharsets.UTF_8).length / 1024.0,
-                        "FileUrl", baseUrl.get() + "documents/files/" + d.id)));
+                        "FileUrl", "documents/files/" + d.id)));
         return result;
     }
 
-    /** GET documents/files/{id}: the document itself (the app opens FileUrl in a WebView or browser). */
+    /**
+     * GET documents/files/{id}?securitytoken=: the document itself. The app opens the server URL, a
+     * slash and FileUrl in the browser, with the session token as securitytoken.
+     */
     private Object documentFile(Call call) throws Exception {
+        Session session = state.session(call.query.get("securitytoken"));
+        if (session == null) throw new HttpError(401, "The security token is missing, unknown or expired");
         DocumentEntry document = state.data.documents.stream()
-                .filter(d -> d.id.equals(call.param("id"))).findFirst()
+                .filter(d -> d.id.equals(call.param("id")))
+                .filter(d -> session.company() != null && d.companyId.equals(session.company().id))
+                .filter(d -> d.employeeId == null || d.employeeId.equals(session.employee().id)).findFirst()
                 .orElseThrow(() -> new HttpError(404, "No such document"));
         call.answer(200, ("html".equals(document.type) ? "text/html" : "text/plain") + "; charset=utf-8", document.content);
         return null;

@@ -1,0 +1,142 @@
+package talbebex.android.activities
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import java.time.Duration
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import talbebex.android.activities.activities.MainActivity
+import talbebex.android.activities.databinding.ElementMenuItemBindingImpl
+import talbebex.android.activities.fragments.HomeFragment
+import talbebex.android.activities.helpers.LoginHelper
+
+/** The seeded users of the server stand-in (stubs/server/README.md). */
+enum class User(val email: String, val password: String) {
+    EMPLOYEE("emma.employee@example.com", "employee1"),
+    PLANNER("peter.planner@example.com", "planner1"),
+    ADMIN("anna.admin@example.com", "admin1"),
+    LOCKED("daniel.dpo@example.com", "dpo1"),
+}
+
+/**
+ * Signs in as the login screen does: LoginHelper.doLogin (POST Login/ to the stand-in) saves the
+ * session. A [company] is stored first, as a company switch (LoginHelper.changeCompany) does.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun AppRule.signIn(user: User, company: String? = null) {
+    company?.let { prefs.edit().putString("DefaultCompanyId", it).commit() }
+    var token: String? = null
+    var answered = false
+    GlobalContext.get().get<LoginHelper>().doLogin(user.email, user.password) { token = it; answered = true }
+    waitUntil { answered }
+    check(!token.isNullOrEmpty()) { "sign-in of ${user.email} failed" }
+}
+
+/** MainActivity as StartActivity opens it for the signed-in [user], once its home screen is up. */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+fun AppRule.launchMain(user: User, company: String? = null): ActivityScenario<MainActivity> {
+    signIn(user, company)
+    return ActivityScenario.launch<MainActivity>(MainActivity.getIntent(context)).also { main ->
+        waitUntil { main.get { it.screen() } is HomeFragment }
+    }
+}
+
+/**
+ * Runs the main looper, its clock going on with real time, until [condition] holds; network calls
+ * run on real threads meanwhile.
+ */
+fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting" }
+        Thread.sleep(10)
+    }
+}
+
+/** Waits until [actual] gives [expected]; a timeout reports the last value. */
+fun <T> waitFor(expected: T, actual: () -> T) {
+    var last: T? = null
+    runCatching { waitUntil { actual().also { last = it } == expected } }
+        .onFailure { throw AssertionError("expected <$expected> but was <$last>") }
+}
+
+fun <A : android.app.Activity, T> ActivityScenario<A>.get(block: (A) -> T): T {
+    var result: Result<T>? = null
+    onActivity { result = runCatching { block(it) } }
+    return result!!.getOrThrow()
+}
+
+/** The screen on top of the main shell: the nav host's last fragment (an open dialog, if any). */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+fun MainActivity.screen(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+fun ActivityScenario<MainActivity>.destination(): Int =
+    get { it.findNavController(R.id.nav_host_fragment).currentDestination!!.id }
+
+/** Clicks the view [id] of the activity, as a user's tap. */
+fun <A : android.app.Activity> ActivityScenario<A>.tap(id: Int) {
+    onActivity { it.findViewById<View>(id).performClick() }
+    waitUntil { true }
+}
+
+/** The texts shown in [this] view and below it, in order. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOfNotNull(text.toString().takeIf { it.isNotBlank() })
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+inline fun <reified T : View> View.find(): T? = all().firstOrNull { it is T && it.isShown } as T?
+
+fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()
+
+/**
+ * The rows of the list on the screen (of [root]), each as its texts, then " >" where a menu row
+ * shows the arrow of a row that opens something.
+ */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+fun ActivityScenario<MainActivity>.rows(root: (MainActivity) -> View = { it.screen().requireView() }): List<String> {
+    val count = get { root(it).find<RecyclerView>()?.adapter?.itemCount ?: 0 }
+    return (0 until count).map { position ->
+        val view = row(position, root) ?: return emptyList()
+        val arrow = (DataBindingUtil.getBinding<ViewDataBinding>(view) as? ElementMenuItemBindingImpl)?.navigationArrow?.isShown == true
+        get { view.texts().joinToString(" ") } + if (arrow) " >" else ""
+    }
+}
+
+/** Clicks the row of the list on the screen (of [root]) that shows [text]. */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+fun ActivityScenario<MainActivity>.clickRow(text: String, root: (MainActivity) -> View = { it.screen().requireView() }) {
+    var view: View? = null
+    waitUntil { view = rows(root).indexOfFirst { it.startsWith(text) }.let { if (it < 0) null else row(it, root) }; view != null }
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's taps are apart (rows debounce them)
+    view!!.performClick()
+    waitUntil { true }
+}
+
+private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+
+/** The row at [position] of the list, scrolled into view and laid out (null until it is). */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+private fun ActivityScenario<MainActivity>.row(position: Int, root: (MainActivity) -> View): View? = get {
+    val list = root(it).find<RecyclerView>()!!
+    list.scrollToPosition(position)
+    list.measure(exactly(list.width), exactly(list.height))
+    list.layout(list.left, list.top, list.right, list.bottom)
+    list.findViewHolderForAdapterPosition(position)?.itemView
+}
