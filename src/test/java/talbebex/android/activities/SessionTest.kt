@@ -68,13 +68,15 @@ class SessionTest {
         ActivityScenario.launch<MainActivity>(signIn()).use {
             val koin = GlobalContext.get()
             runBlocking { koin.get<ChatsDAO>().saveChats(listOf(ChatEntity("1", "General", 1, 0, false, null, null, null))) }
+            var calls = -1 // main's start calls are answered first: one that ends after the logout would sign in again
+            app.until { (app.server.requests().size == calls).also { calls = app.server.requests().size; Thread.sleep(300) } }
             koin.get<LoginHelper>().logout()
             app.until { app.nextActivity() == login }
             assertEquals(emptyList<String>(), app.server.deviceTokens(peter))
             assertEquals("", app.prefs.getString("token", ""))
             assertEquals("", app.prefs.getString("DefaultCompanyId", null))
             val chats = SQLiteDatabase.openDatabase(app.context.getDatabasePath("talbebex.db").path, null, SQLiteDatabase.OPEN_READONLY)
-            assertEquals(0L, chats.use { DatabaseUtils.queryNumEntries(it, "ChatEntity") })
+            chats.use { app.until { DatabaseUtils.queryNumEntries(it, "ChatEntity") == 0L } } // the chats are cleared last
         }
     }
 
