@@ -215,7 +215,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        requireView().findViewById<WebView>(R.id.webView)?.saveState(outState)
+        view?.findViewById<WebView>(R.id.webView)?.saveState(outState)
     }
 
     /**

@@ -44,6 +44,7 @@ final class ShellEndpoints {
         router.secured("GET", "Menu/mobile", this::menu);
         router.secured("GET", "Configurations/FirstDayOfTheWeek", this::firstDayOfTheWeek);
         router.secured("GET", "Configurations/Security/Login", this::autoLogout);
+        router.secured("POST", "Configurations/GetCompanySettings", this::companySettings);
         router.secured("GET", "Configurations/AutomaticShiftBreakCodeEnabled",
                 call -> flag(company(call.session).automaticShiftBreakCode, "Automatic shift break code"));
         router.secured("GET", "Employees/SpecialRight/AddShiftOnSmartphone",
@@ -104,6 +105,25 @@ final class ShellEndpoints {
         DayOfWeek day = DayOfWeek.valueOf(company(call.session).firstDayOfWeek.toUpperCase(Locale.ROOT));
         String name = day.name().charAt(0) + day.name().substring(1).toLowerCase(Locale.ROOT);
         return obj("FirstDayOfWeek", day.getValue() % 7, "FirstDayOfWeekName", name);
+    }
+
+    /**
+     * POST Configurations/GetCompanySettings/: body the ids of the settings asked for; KeyName and
+     * Value of each. Known: 11, whether the company's employees may send messages (chats on).
+     */
+    private Object companySettings(Call call) {
+        int[] ids;
+        try {
+            ids = Call.GSON.fromJson(call.body, int[].class);
+        } catch (RuntimeException e) {
+            throw new HttpError(400, "Expected a JSON array of setting ids");
+        }
+        List<Map<String, Object>> settings = new ArrayList<>();
+        for (int id : ids == null ? new int[0] : ids) {
+            if (id != 11) throw new HttpError(400, "Unknown company setting " + id);
+            settings.add(obj("KeyName", "CanSendMessages", "Value", company(call.session).chats));
+        }
+        return settings;
     }
 
     /** GET Configurations/Security/Login/: Success = automatic logout on; Message = its minutes. */

@@ -38,6 +38,7 @@ final class StubData {
         boolean employeesCanEditActualShiftComment;
         boolean automaticShiftBreakCode;
         boolean learningbank;
+        boolean chats;                     // employees may send messages (company setting 11)
         List<Department> departments = new ArrayList<>();
     }
 
