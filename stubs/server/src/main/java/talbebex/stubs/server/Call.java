@@ -33,7 +33,8 @@ final class Call {
     Call(HttpExchange exchange, String body) {
         this.exchange = exchange;
         this.method = exchange.getRequestMethod();
-        this.path = exchange.getRequestURI().getRawPath();
+        // the path as sent: one that starts with "//" (server URL + "/" + FileUrl) is no authority
+        this.path = exchange.getRequestURI().toString().split("\\?", 2)[0];
         this.query = parseForm(exchange.getRequestURI().getRawQuery());
         this.body = body;
     }
