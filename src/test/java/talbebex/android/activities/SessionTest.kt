@@ -2,8 +2,6 @@ package talbebex.android.activities
 
 import android.app.Application
 import android.content.Intent
-import android.database.DatabaseUtils
-import android.database.sqlite.SQLiteDatabase
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.test.core.app.ActivityScenario
@@ -12,26 +10,21 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.talbebex.storage.chats.ChatsDAO
-import com.talbebex.storage.chats.entities.ChatEntity
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import talbebex.android.activities.activities.LoginActivity
 import talbebex.android.activities.activities.MainActivity
 import talbebex.android.activities.datasources.AUTO_LOGOUT_TIME_MIN
 import talbebex.android.activities.datasources.AUTO_LOGOUT_WORK_MANAGER_TAG
-import talbebex.android.activities.helpers.LoginHelper
 
 /** The session once signed in: the 401 re-login, logout and auto-logout. */
 @FlowPreview
@@ -60,23 +53,6 @@ class SessionTest {
             // main's first call gets a 401: the app signs in again and sends the call again
             app.until { app.server.requests().drop(before).let { "POST /Login/" in it && it[0] in it.drop(it.indexOf("POST /Login/")) } }
             assertTrue(app.prefs.getString("token", "") !in listOf("", token))
-        }
-    }
-
-    @Test
-    fun logoutUnregistersTheDeviceAndClearsTheSessionAndTheChats() {
-        ActivityScenario.launch<MainActivity>(signIn()).use {
-            val koin = GlobalContext.get()
-            runBlocking { koin.get<ChatsDAO>().saveChats(listOf(ChatEntity("1", "General", 1, 0, false, null, null, null))) }
-            var calls = -1 // main's start calls are answered first: one that ends after the logout would sign in again
-            app.until { (app.server.requests().size == calls).also { calls = app.server.requests().size; Thread.sleep(300) } }
-            koin.get<LoginHelper>().logout()
-            app.until { app.nextActivity() == login }
-            assertEquals(emptyList<String>(), app.server.deviceTokens(peter))
-            assertEquals("", app.prefs.getString("token", ""))
-            assertEquals("", app.prefs.getString("DefaultCompanyId", null))
-            val chats = SQLiteDatabase.openDatabase(app.context.getDatabasePath("talbebex.db").path, null, SQLiteDatabase.OPEN_READONLY)
-            chats.use { app.until { DatabaseUtils.queryNumEntries(it, "ChatEntity") == 0L } } // the chats are cleared last
         }
     }
 

@@ -113,7 +113,7 @@ fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until chil
 fun ActivityScenario<MainActivity>.rows(root: (MainActivity) -> View = { it.screen().requireView() }): List<String> {
     val count = get { root(it).find<RecyclerView>()?.adapter?.itemCount ?: 0 }
     return (0 until count).map { position ->
-        val view = row(position, root) ?: return emptyList()
+        val view = get { it.row(position, root) } ?: return emptyList()
         val arrow = (DataBindingUtil.getBinding<ViewDataBinding>(view) as? ElementMenuItemBindingImpl)?.navigationArrow?.isShown == true
         get { view.texts().joinToString(" ") } + if (arrow) " >" else ""
     }
@@ -122,10 +122,12 @@ fun ActivityScenario<MainActivity>.rows(root: (MainActivity) -> View = { it.scre
 /** Clicks the row of the list on the screen (of [root]) that shows [text]. */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 fun ActivityScenario<MainActivity>.clickRow(text: String, root: (MainActivity) -> View = { it.screen().requireView() }) {
-    var view: View? = null
-    waitUntil { view = rows(root).indexOfFirst { it.startsWith(text) }.let { if (it < 0) null else row(it, root) }; view != null }
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // a user's taps are apart (rows debounce them)
-    view!!.performClick()
+    waitUntil {
+        val position = rows(root).indexOfFirst { it.startsWith(text) }
+        // the row is found again and clicked at once: a reloaded list may have moved it meanwhile
+        position >= 0 && get { it.row(position, root)?.takeIf { row -> row.texts().joinToString(" ").startsWith(text) }?.performClick() } == true
+    }
     waitUntil { true }
 }
 
@@ -133,10 +135,10 @@ private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.Mea
 
 /** The row at [position] of the list, scrolled into view and laid out (null until it is). */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-private fun ActivityScenario<MainActivity>.row(position: Int, root: (MainActivity) -> View): View? = get {
-    val list = root(it).find<RecyclerView>()!!
+private fun MainActivity.row(position: Int, root: (MainActivity) -> View): View? {
+    val list = root(this).find<RecyclerView>()!!
     list.scrollToPosition(position)
     list.measure(exactly(list.width), exactly(list.height))
     list.layout(list.left, list.top, list.right, list.bottom)
-    list.findViewHolderForAdapterPosition(position)?.itemView
+    return list.findViewHolderForAdapterPosition(position)?.itemView
 }
