@@ -3,6 +3,7 @@ package talbebex.android.activities
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
 import android.view.View
@@ -45,24 +46,19 @@ class AppRule : ExternalResource() {
         System.clearProperty("talbebex.server")
     }
 
-    /** Idles the main looper until [done] holds (network calls run on real threads); fails after 20 s. */
-    fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < deadline) { "timed out waiting" }
-            Thread.sleep(10)
-        }
-    }
+    /** Runs the main looper until [done] holds (network calls run on real threads); fails after 20 s. */
+    fun until(done: () -> Boolean) = waitUntil(20_000, done)
 
-    /** The class name of the activity the app asked to start last, or null. */
-    fun nextActivity(): String? = shadowOf(context as Application).nextStartedActivity?.component?.className
+    /** The next intent the app started an activity with, or null. */
+    fun started(): Intent? = shadowOf(context as Application).nextStartedActivity
+
+    /** The class name of the activity the app asked to start next, or null. */
+    fun nextActivity(): String? = started()?.component?.className
 
     /** From the launcher to the login page: StartActivity opens LoginActivity, whose theme page goes on. */
     fun openLogin(): ActivityScenario<LoginActivity> {
         ActivityScenario.launch(StartActivity::class.java).close()
-        val scenario = ActivityScenario.launch<LoginActivity>(shadowOf(context as Application).nextStartedActivity)
+        val scenario = ActivityScenario.launch<LoginActivity>(started())
         if (scenario.page() == 0) scenario.click(R.id.nextBtn)
         return scenario
     }
@@ -80,21 +76,11 @@ fun ActivityScenario<LoginActivity>.signIn(email: String, password: String) {
 }
 
 /** The login pager's page. */
-fun ActivityScenario<LoginActivity>.page(): Int {
-    var page = -1
-    onActivity { page = it.findViewById<TouchlessViewPager>(R.id.pager).currentItem }
-    return page
-}
+fun ActivityScenario<LoginActivity>.page(): Int = get { it.findViewById<TouchlessViewPager>(R.id.pager).currentItem }
 
 /** The view [id] of the page shown (the resumed fragment): pages repeat ids. */
-fun <V : View> ActivityScenario<LoginActivity>.view(id: Int): V {
-    lateinit var view: V
-    onActivity { activity ->
-        val shown = activity.supportFragmentManager.fragments.single(Fragment::isResumed)
-        view = shown.requireView().findViewById(id)
-    }
-    return view
-}
+fun <V : View> ActivityScenario<LoginActivity>.view(id: Int): V =
+    get { it.supportFragmentManager.fragments.single(Fragment::isResumed).requireView().findViewById(id) }
 
 fun ActivityScenario<LoginActivity>.click(id: Int) {
     view<View>(id).performClick()
@@ -111,7 +97,5 @@ fun ActivityScenario<out Activity>.shownTexts(): List<String> {
         view is TextView && !view.text.isNullOrBlank() && view !is Button -> listOf(view.text.toString())
         else -> emptyList()
     }
-    var texts = emptyList<String>()
-    onActivity { texts = collect(it.window.decorView) }
-    return texts
+    return get { collect(it.window.decorView) }
 }

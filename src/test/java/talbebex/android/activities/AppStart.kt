@@ -1,7 +1,6 @@
 package talbebex.android.activities
 
 import android.app.Activity
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -39,7 +38,7 @@ class AppStart {
     @Test
     fun start() {
         ActivityScenario.launch(StartActivity::class.java).use {
-            val next = shadowOf(app.context as Application).nextStartedActivity
+            val next = app.started()!!
             ActivityScenario.launch<Activity>(next).use { scenario ->
                 shadowOf(Looper.getMainLooper()).idle()
                 scenario.onActivity { activity ->

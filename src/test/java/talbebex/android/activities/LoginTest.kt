@@ -1,7 +1,6 @@
 package talbebex.android.activities
 
 import android.app.Activity
-import android.app.Application
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
@@ -154,7 +153,7 @@ class LoginTest {
         app.server.expireSessions()
         val token = app.prefs.getString("token", "")
         val before = app.server.requests().size
-        ActivityScenario.launch<MainActivity>(shadowOf(app.context as Application).nextStartedActivity).use {
+        ActivityScenario.launch<MainActivity>(app.started()).use {
             // main's first call gets a 401: the app refreshes the access token, signs in again and sends the call again
             val bearer = "POST /Login/Bearer"
             app.until { app.server.requests().drop(before).let { bearer in it && it[0] in it.drop(it.indexOf(bearer)) } }
@@ -172,7 +171,7 @@ class LoginTest {
             assertEquals(DONATE_LINK, dialog.findViewById<TextView>(android.R.id.message)!!.text)
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            val browser = shadowOf(app.context as Application).nextStartedActivity
+            val browser = app.started()!!
             assertEquals(Intent.ACTION_VIEW to DONATE_LINK, browser.action to browser.dataString)
         }
     }

@@ -1,6 +1,5 @@
 package talbebex.android.activities
 
-import android.app.Application
 import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.talbebex.usecases.SetFormDataChangedUseCase
@@ -35,7 +34,7 @@ class MainShellTest {
     fun signedInStartOpensMainOnTheHomeScreen() {
         app.signIn(User.EMPLOYEE)
         ActivityScenario.launch(StartActivity::class.java).use {
-            val next = shadowOf(app.context as Application).nextStartedActivity
+            val next = app.started()!!
             assertEquals(MainActivity::class.java.name, next.component!!.className)
             ActivityScenario.launch<MainActivity>(next).use { main ->
                 waitUntil { main.get { it.screen() } is HomeFragment }

@@ -1,6 +1,5 @@
 package talbebex.android.activities
 
-import android.app.Application
 import android.content.Intent
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
@@ -40,17 +39,9 @@ class MenuJobsTest {
     @get:Rule
     val app = AppRule()
 
-    private fun started(): Intent? = shadowOf(app.context as Application).nextStartedActivity
-
     /** Opens the search of the list on the screen (of [root]) and types [text]. */
     private fun ActivityScenario<MainActivity>.search(text: String, root: (MainActivity) -> View = { it.screen().requireView() }) =
         onActivity { root(it).find<SearchView>()!!.apply { isIconified = false; setQuery(text, false) } }
-
-    /** Taps the view [id] of the screen on top. */
-    private fun ActivityScenario<MainActivity>.click(id: Int) {
-        onActivity { it.screen().requireView().findViewById<View>(id).performClick() }
-        waitUntil { true }
-    }
 
     @Test
     fun learningBankOpensItsSignInLinkWithBrowserAndBackButtons() {
@@ -64,14 +55,14 @@ class MenuJobsTest {
             assertTrue(link, link.startsWith(app.server.url() + "Learningbank/sso?ticket="))
             assertTrue("POST /Integrations/Learningbank/ssolink/" in app.server.requests())
 
-            main.click(R.id.browserBtn)
-            started()!!.let { assertEquals(Intent.ACTION_VIEW to link, it.action to it.dataString) }
+            main.tap(R.id.browserBtn)
+            app.started()!!.let { assertEquals(Intent.ACTION_VIEW to link, it.action to it.dataString) }
             // back steps through the page's own history first, then leaves the screen
             web().pushEntryToHistory(link)
             web().pushEntryToHistory(app.server.url() + "Learningbank/course")
-            main.click(R.id.backBtn)
+            main.tap(R.id.backBtn)
             assertEquals(R.id.webActivity to 1, main.destination() to web().goBackInvocations)
-            main.click(R.id.backBtn)
+            main.tap(R.id.backBtn)
             waitFor(R.id.navigation_menu) { main.destination() }
         }
     }
@@ -92,7 +83,7 @@ class MenuJobsTest {
             for ((row, intent) in listOf("Call" to (Intent.ACTION_DIAL to "tel:+4520000102"), "SMS" to (Intent.ACTION_VIEW to "sms:+4520000102"),
                     "Email" to (Intent.ACTION_VIEW to "mailto:?to=peter.planner@example.com"))) {
                 main.clickRow(row)
-                started()!!.let { assertEquals(intent, it.action to it.dataString) }
+                app.started()!!.let { assertEquals(intent, it.action to it.dataString) }
             }
         }
     }
@@ -121,7 +112,7 @@ class MenuJobsTest {
             main.search("fire", documents)
             waitFor(1) { main.rows(documents).size }
             main.clickRow("Fire drill plan", documents)
-            val url = started()!!.dataString!!
+            val url = app.started()!!.dataString!!
             assertEquals(app.server.url() + "/documents/files/503?securitytoken=" + app.prefs.getString("token", ""), url)
             assertTrue(URL(url).readText().startsWith("Meeting point"))
         }

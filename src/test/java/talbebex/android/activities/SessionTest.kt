@@ -1,6 +1,5 @@
 package talbebex.android.activities
 
-import android.app.Application
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -20,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import talbebex.android.activities.activities.LoginActivity
 import talbebex.android.activities.activities.MainActivity
 import talbebex.android.activities.datasources.AUTO_LOGOUT_TIME_MIN
@@ -40,7 +38,7 @@ class SessionTest {
     /** Peter (one company) signs in from the launcher; returns the main screen the login opens. */
     private fun signIn(): Intent {
         app.signIn(peter, "planner1").use { app.until { app.server.deviceTokens(peter).size == 1 } }
-        return shadowOf(app.context as Application).nextStartedActivity
+        return app.started()!!
     }
 
     @Test

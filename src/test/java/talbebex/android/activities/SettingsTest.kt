@@ -131,7 +131,7 @@ class SettingsTest {
             assertTrue(app.prefs.getBoolean("ARG_NOTIFICATIONS", false))
             assertTrue("Notifications are off. Tap here to allow them." in main.shownTexts())
             main.onActivity { it.window.decorView.all().first { v -> v.id == R.id.actionTV && v.isShown }.performClick() }
-            val started = generateSequence { shadowOf(app.context as Application).nextStartedActivity }.map { it.action }.toList()
+            val started = generateSequence { app.started() }.map { it.action }.toList()
             assertTrue(started.toString(), "android.settings.APP_NOTIFICATION_SETTINGS" in started)
         }
     }

@@ -29,7 +29,7 @@ class StartTest {
     @Test
     fun signedOutStartOpensLogin() {
         ActivityScenario.launch(StartActivity::class.java).use {
-            val next = shadowOf(app.context as android.app.Application).nextStartedActivity
+            val next = app.started()!!
             assertEquals(LoginActivity::class.java.name, next.component!!.className)
         }
     }
