@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 import talbebex.stubs.server.Call.HttpError;
 import talbebex.stubs.server.StubData.Company;
 import talbebex.stubs.server.StubData.DocumentEntry;
@@ -161,14 +162,19 @@ final class ShellEndpoints {
         return contacts;
     }
 
+    /** The session's company's documents: the shared ones and the employee's own. */
+    private Stream<DocumentEntry> visibleDocuments(Session session) {
+        if (session.company() == null) return Stream.empty();
+        return state.data.documents.stream()
+                .filter(d -> d.companyId.equals(session.company().id))
+                .filter(d -> d.employeeId == null || d.employeeId.equals(session.employee().id));
+    }
+
     /** GET documents/: the company's documents plus the employee's own confidential ones, newest first. */
     private Object documents(Call call) {
         Session session = call.session;
         List<Map<String, Object>> result = new ArrayList<>();
-        if (session.company() == null) return result;
-        state.data.documents.stream()
-                .filter(d -> d.companyId.equals(session.company().id))
-                .filter(d -> d.employeeId == null || d.employeeId.equals(session.employee().id))
+        visibleDocuments(session)
                 .sorted(Comparator.comparing((DocumentEntry d) -> d.addedOn).reversed())
                 .forEach(d -> result.add(obj(
                         "DocumentId", d.id, "Name", d.name, "DocumentGroupId", d.group, "DocumentType", d.type,
@@ -187,10 +193,8 @@ final class ShellEndpoints {
     private Object documentFile(Call call) throws Exception {
         Session session = state.session(call.query.get("securitytoken"));
         if (session == null) throw new HttpError(401, "The security token is missing, unknown or expired");
-        DocumentEntry document = state.data.documents.stream()
-                .filter(d -> d.id.equals(call.param("id")))
-                .filter(d -> session.company() != null && d.companyId.equals(session.company().id))
-                .filter(d -> d.employeeId == null || d.employeeId.equals(session.employee().id)).findFirst()
+        DocumentEntry document = visibleDocuments(session)
+                .filter(d -> d.id.equals(call.param("id"))).findFirst()
                 .orElseThrow(() -> new HttpError(404, "No such document"));
         call.answer(200, ("html".equals(document.type) ? "text/html" : "text/plain") + "; charset=utf-8", document.content);
         return null;
