@@ -1,6 +1,7 @@
 package talbebex.android.activities
 
 import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
@@ -20,6 +21,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.UUID
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
@@ -30,13 +32,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import talbebex.android.activities.activities.LoginActivity
 import talbebex.android.activities.activities.MainActivity
+import talbebex.android.activities.datasources.storage.UserInfoStorage
 import talbebex.android.activities.fragments.login.DONATE_LINK
 import talbebex.android.activities.helpers.AuthStateManager
+import talbebex.android.activities.services.MyFcmListenerService
+import talbebex.android.activities.services.RegistrationIntentService
 
 /** Sign-in from the launcher: password and SSO login, the company after login, forgotten password, help. */
 @FlowPreview
@@ -68,6 +75,16 @@ class LoginTest {
             app.until { app.server.deviceTokens("olivia.nocompany@example.com").size == 1 }
             assertEquals(main, app.nextActivity())
         }
+    }
+
+    @Test
+    fun aNewPushTokenIsRegisteredForTheSignedInUser() {
+        app.signIn(User.PLANNER)
+        assertEquals(UUID.fromString(Seed.PETER), GlobalContext.get().get<UserInfoStorage>().userId)
+        Robolectric.buildService(MyFcmListenerService::class.java).create().get().onNewToken("new-push-token")
+        val registration = shadowOf(app.context as Application).nextStartedService
+        Robolectric.buildIntentService(RegistrationIntentService::class.java, registration).create().handleIntent()
+        app.until { "new-push-token" in app.server.deviceTokens(User.PLANNER.email) }
     }
 
     @Test

@@ -113,7 +113,7 @@ class MenuJobsTest {
             waitFor(1) { main.rows(documents).size }
             main.clickRow("Fire drill plan", documents)
             val url = app.started()!!.dataString!!
-            assertEquals(app.server.url() + "/documents/files/503?securitytoken=" + app.prefs.getString("token", ""), url)
+            assertEquals(app.server.url() + "/documents/files/${Seed.FIRE_DRILL_PLAN}?securitytoken=" + app.prefs.getString("token", ""), url)
             assertTrue(URL(url).readText().startsWith("Meeting point"))
         }
     }

@@ -53,7 +53,7 @@ class MenuTest {
                 "Reporting forms >", "Shift exchange >", "Contacts >", "Absence >", "Learning bank >", "Settings >", "Log out")) { main.rows() }
         }
         // Fjord Cafe has no learning bank: the server's menu disables its row there
-        app.launchMain(User.ADMIN, company = "2").use { main ->
+        app.launchMain(User.ADMIN, company = Seed.FJORD_CAFE).use { main ->
             main.tap(R.id.navigation_menu)
             waitFor(listOf("Role Administrator", "Department Fjord Cafe Harbourfront", "Info >", "Rota >", "Timesheet >",
                 "Sales >", "Reporting forms >", "Shift exchange >", "Contacts >", "Absence >", "Settings >", "Log out")) { main.rows() }
@@ -91,8 +91,8 @@ class MenuTest {
             main.clickRow("Harbour Bakery Station")
 
             waitUntil { main.destination() == R.id.navigation_menu && "Department Harbour Bakery Station >" in main.rows() }
-            assertTrue("PUT /Departments/12/" in app.server.requests())
-            assertEquals("12", app.prefs.getString("ARG_DEFAULT_DEPARTMENT_ID", ""))
+            assertTrue("PUT /Departments/${Seed.STATION}/" in app.server.requests())
+            assertEquals(Seed.STATION, app.prefs.getString("ARG_DEFAULT_DEPARTMENT_ID", ""))
         }
     }
 }

@@ -158,7 +158,7 @@ class SettingsTest {
             assertEquals("It loads slowly", sent["DescriptionProblem"])
             assertEquals(User.EMPLOYEE.email, sent["Email"])
             assertEquals("2022.10.17.3591 (3591)", sent["AppVersion"])
-            assertTrue(sent["Platform"].toString().endsWith("Company: Harbour Bakery [1]"))
+            assertTrue(sent["Platform"].toString().endsWith("Company: Harbour Bakery [${Seed.HARBOUR_BAKERY}]"))
         }
     }
 
@@ -169,7 +169,7 @@ class SettingsTest {
             waitUntil { main.get { it.findViewById<View>(R.id.iCalBtn).isShown } }
             main.tap(R.id.iCalBtn)
             waitFor(R.id.ical) { main.destination() }
-            val link = app.server.url() + "Calendar/101.ics"
+            val link = app.server.url() + "Calendar/${Seed.EMMA}.ics"
             waitUntil { link in main.texts() }
             assertTrue("GET /Calendar/link/" in app.server.requests())
             main.tap(R.id.copyBtn)

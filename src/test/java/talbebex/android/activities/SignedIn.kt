@@ -28,6 +28,16 @@ enum class User(val email: String, val password: String) {
     LOCKED("daniel.dpo@example.com", "dpo1"),
 }
 
+/** Ids of the stand-in's seed data (stub-data.json): GUIDs, as the app reads them. */
+object Seed {
+    const val HARBOUR_BAKERY = "c0000000-0000-4000-8000-000000000001"
+    const val FJORD_CAFE = "c0000000-0000-4000-8000-000000000002"
+    const val STATION = "d0000000-0000-4000-8000-000000000012"
+    const val EMMA = "e0000000-0000-4000-8000-000000000101"
+    const val PETER = "e0000000-0000-4000-8000-000000000102"
+    const val FIRE_DRILL_PLAN = "f0000000-0000-4000-8000-000000000503"
+}
+
 /**
  * Signs in as the login screen does: LoginHelper.doLogin (POST Login/ to the stand-in) saves the
  * session. A [company] is stored first, as a company switch (LoginHelper.changeCompany) does.

@@ -157,7 +157,7 @@ final class ShellEndpoints {
         state.data.employees.stream()
                 .filter(e -> StubState.membership(e, company.id) != null)
                 .sorted(Comparator.comparing((Employee e) -> e.name))
-                .forEach(e -> contacts.add(obj("id", Integer.parseInt(e.id), "FirstName", e.name,
+                .forEach(e -> contacts.add(obj("id", state.data.employees.indexOf(e) + 1, "FirstName", e.name,
                         "Email", e.email, "MobilePhone", e.mobilePhone, "ImageUrl", e.imageUrl)));
         return contacts;
     }

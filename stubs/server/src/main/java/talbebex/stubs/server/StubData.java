@@ -48,7 +48,7 @@ final class StubData {
     }
 
     static final class Employee {
-        String id;  // digits: the app's Contact entity reads it as an Int
+        String id;  // a GUID, as the app reads employee ids (UUID)
         String name;
         String email;
         String password;

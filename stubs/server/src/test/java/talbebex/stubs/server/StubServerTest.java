@@ -22,6 +22,10 @@ import org.junit.Before;
 import org.junit.Test;
 
 public class StubServerTest {
+    private static final String HARBOUR_BAKERY = "c0000000-0000-4000-8000-000000000001";
+    private static final String FJORD_CAFE = "c0000000-0000-4000-8000-000000000002";
+    private static final String CITY = "d0000000-0000-4000-8000-000000000011";
+    private static final String STATION = "d0000000-0000-4000-8000-000000000012";
     private final HttpClient http = HttpClient.newHttpClient();
     private StubServer server;
 
@@ -37,13 +41,13 @@ public class StubServerTest {
 
     @Test
     public void loginWithTheRightPasswordGivesASession() throws Exception {
-        HttpResponse<String> response = login("emma.employee@example.com", "employee1", "2");
+        HttpResponse<String> response = login("emma.employee@example.com", "employee1", FJORD_CAFE);
 
         assertEquals(200, response.statusCode());
         JsonObject session = JsonParser.parseString(response.body()).getAsJsonObject();
         assertFalse(session.get("SessionToken").getAsString().isEmpty());
         assertEquals("Employee", session.get("Role").getAsString());
-        assertEquals("2", session.get("DefaultCompanyId").getAsString());
+        assertEquals(FJORD_CAFE, session.get("DefaultCompanyId").getAsString());
         assertEquals("emma.employee@example.com", session.get("Email").getAsString());
     }
 
@@ -67,17 +71,17 @@ public class StubServerTest {
 
     @Test
     public void departmentsListTheEmployeesAndFollowASwitch() throws Exception {
-        String token = token(login("emma.employee@example.com", "employee1", "1"));
+        String token = token(login("emma.employee@example.com", "employee1", HARBOUR_BAKERY));
 
         JsonArray departments = JsonParser.parseString(send("GET", "Departments/", token, null).body()).getAsJsonArray();
         assertEquals(2, departments.size());
-        assertEquals("11", departments.get(0).getAsJsonObject().get("DepartmentId").getAsString());
+        assertEquals(CITY, departments.get(0).getAsJsonObject().get("DepartmentId").getAsString());
         assertTrue(departments.get(0).getAsJsonObject().get("IsDefault").getAsBoolean());
 
-        assertEquals(200, send("PUT", "Departments/12/", token, "{\"DepartmentId\":\"12\",\"IsDefault\":true}").statusCode());
+        assertEquals(200, send("PUT", "Departments/" + STATION + "/", token, "{\"DepartmentId\":\"" + STATION + "\",\"IsDefault\":true}").statusCode());
         JsonObject session = JsonParser.parseString(send("GET", "Login/", token, null).body()).getAsJsonObject();
-        assertEquals("12", session.get("DefaultDepartmentId").getAsString());
-        assertTrue(server.requests().contains("PUT /Departments/12/"));
+        assertEquals(STATION, session.get("DefaultDepartmentId").getAsString());
+        assertTrue(server.requests().contains("PUT /Departments/" + STATION + "/"));
     }
 
     @Test
