@@ -40,6 +40,8 @@ final class StubState {
     final List<Map<String, Object>> feedback = new ArrayList<>();
     /** SSO access tokens issued by the identity-provider stand-in: token to employee. */
     final Map<String, AccessToken> accessTokens = new HashMap<>();
+    /** The planned and worked shifts with their pick lists (shifts.json). */
+    final ShiftStore shifts;
 
     /** A signed-in session; company and membership are null for an employee without a company. */
     record Session(String token, Employee employee, Company company, Membership membership) {}
@@ -56,6 +58,7 @@ final class StubState {
                 currentDepartment.put(membership, membership.departmentIds.isEmpty() ? "" : membership.departmentIds.get(0));
             }
         }
+        this.shifts = ShiftStore.load(this);
     }
 
     Employee employeeByEmail(String email) {
