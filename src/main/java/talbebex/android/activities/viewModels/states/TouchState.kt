@@ -66,13 +66,13 @@ class TouchState : KoinComponent {
     internal val hasAnyShiftsMLD = MutableLiveData<Boolean>().apply { postValue(false) }
     val hasShift = hasAnyShiftsMLD.toLiveData()
 
-    internal val touchStatusMLD = MutableLiveData<TouchCheckInOutResponse>()
+    internal val touchStatusMLD = MutableLiveData<TouchCheckInOutResponse?>()
     val touchStatusLD = touchStatusMLD.toLiveData()
 
     internal val breakCodesMLD = MutableLiveData<List<BreakCode>>()
     val breakCodesLD = breakCodesMLD.toLiveData()
 
-    internal val availableBreakCodesMLD = MutableLiveData<List<BreakCode>>()
+    internal val availableBreakCodesMLD = MutableLiveData<List<BreakCode>?>()
     val availableBreakCodesLD = availableBreakCodesMLD.toLiveData()
 
     internal val activitiesMLD = MutableLiveData<List<ShiftActivity>>()
