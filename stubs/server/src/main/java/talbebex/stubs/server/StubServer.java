@@ -50,6 +50,7 @@ public final class StubServer {
         new ShiftEndpoints(state).register(router);
         new IdentityProvider(state, this::url).register(router);
         new TouchEndpoints(state).register(router);
+        new ExchangeEndpoints(state).register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::handle);
         executor = Executors.newCachedThreadPool();
