@@ -109,6 +109,9 @@ public class ElementInputNumberDecimalBindingImpl extends ElementInputNumberDeci
 
   @Override
   public void setValue(@Nullable String Value) {
+    // An unchanged value is not passed on: the screen's two-way listener would write it back to
+    // its LiveData, whose rebind sets it here again, frame after frame.
+    if (java.util.Objects.equals(this.mValue, Value)) return;
     this.mValue = Value;
     synchronized(this) {
       mDirtyFlags |= 0x8L;

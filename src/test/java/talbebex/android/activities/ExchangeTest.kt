@@ -1,0 +1,187 @@
+package talbebex.android.activities
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.viewpager.widget.ViewPager
+import java.time.LocalDate
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.ObsoleteCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import talbebex.android.activities.activities.MainActivity
+import talbebex.android.activities.fetchers.TalbebexApi
+import talbebex.android.activities.fragments.ApproveBidFragment
+import talbebex.android.activities.fragments.ApprovedShiftBidsFragment
+import talbebex.android.activities.fragments.ShiftDetailsFragment
+import talbebex.android.activities.fragments.ShiftExchangeFragment
+import talbebex.android.activities.fragments.ShiftsAvailableFragment
+
+/**
+ * Shift exchange from the exchange tab: offered shifts and bids, swap requests (exchange.json):
+ * Peter offers his shift of next week's third day (bids name a total price); an open shift of the
+ * sixth day has bids of Emma (who works then already: a warning) and Daniel; Peter asks Emma to swap
+ * shifts of the seventh day; Daniel's swap with Emma awaits a planner's approval.
+ */
+@FlowPreview
+@ObsoleteCoroutinesApi
+@ExperimentalCoroutinesApi
+@RunWith(RobolectricTestRunner::class)
+class ExchangeTest {
+    @get:Rule
+    val app = AppRule()
+
+    private fun openExchange(user: User): ActivityScenario<MainActivity> =
+        app.launchMain(user).also { main ->
+            main.tap(R.id.navigation_exchange)
+            waitUntil { main.get { it.screen() } is ShiftExchangeFragment && main.tabs().isNotEmpty() }
+        }
+
+    private fun ActivityScenario<MainActivity>.tabs(): List<String> = get {
+        val adapter = it.screen().requireView().findViewById<ViewPager>(R.id.viewPager).adapter
+        (0 until (adapter?.count ?: 0)).map { i -> adapter!!.getPageTitle(i).toString() }
+    }
+
+    /** The bids page (0) or the swaps page (1) of the exchange hub. */
+    private fun page(index: Int): (MainActivity) -> View = { main ->
+        (main.screen() as ShiftExchangeFragment).childFragmentManager.fragments
+            .first { if (index == 0) it is ApprovedShiftBidsFragment else it is ShiftsAvailableFragment }.requireView()
+    }
+
+    /** The row at [position] of the list of [root], scrolled into view and laid out. */
+    private fun ActivityScenario<MainActivity>.rowView(root: (MainActivity) -> View, position: Int): View = get {
+        val list = root(it).find<RecyclerView>()!!
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Clicks the button or text [text] of the open dialog. */
+    private fun ActivityScenario<MainActivity>.answerDialog(text: String) {
+        onActivity { ShadowDialog.getLatestDialog().window!!.decorView.all().first { it is TextView && it.text.toString() == text && it.isShown }.performClick() }
+        waitUntil { true }
+    }
+
+    private fun api() = GlobalContext.get().get<TalbebexApi>()
+
+    /** Who works each shift of next week, by shift id (as a planner sees the schedule). */
+    private fun nextWeek(): Map<String, String?> = runBlocking {
+        val monday = LocalDate.now().with(java.time.DayOfWeek.MONDAY).plusWeeks(1)
+        api().schedule(monday.toString(), monday.plusWeeks(1).toString()).associate { it.shiftId.toString() to it.employeeId?.toString() }
+    }
+
+    @Test
+    fun anEmployeeSeesTheOfferedShiftsAndTheirSwapRequests() {
+        openExchange(User.EMPLOYEE).use { main ->
+            assertEquals(listOf("Available shifts", "Swap requests"), main.tabs())
+            waitUntil { main.rows(page(0)).isNotEmpty() && main.rows(page(1)).isNotEmpty() }
+            // Peter's offered shift (a Baking one) and the open shift the employee bid on (Counter)
+            assertTrue(main.rows(page(0)).any { it.endsWith("Baking") })
+            assertEquals(listOf("New request", "Awaiting approval"), main.rows(page(1)).filter { "Peter Planner" !in it && "Daniel Dpo" !in it })
+            assertTrue(app.server.requests().containsAll(listOf("GET /bids/Available/", "GET /Exchanges/Requests/")))
+        }
+    }
+
+    @Test
+    fun aPlannerSeesTheBidsGroupedByShift() {
+        openExchange(User.PLANNER).use { main ->
+            assertEquals(listOf("Approve bids", "Approve swaps"), main.tabs())
+            waitUntil { main.rows(page(0)).isNotEmpty() && main.rows(page(1)).isNotEmpty() }
+            // the open shift with its two bids; Peter's own offer has none
+            assertTrue(main.rows(page(0)).single().endsWith("Counter 2"))
+            assertTrue("Daniel Dpo" in main.rows(page(1)).single())
+        }
+    }
+
+    @Test
+    fun anApprovedBidGivesTheShiftToTheBidder() {
+        openExchange(User.PLANNER).use { main ->
+            waitUntil { main.rows(page(0)).isNotEmpty() }
+            main.clickRow("", page(0))
+            waitUntil { main.get { it.screen() } is ApproveBidFragment }
+            waitUntil { main.rows().size == 2 }
+            assertEquals(listOf("EE Emma Employee 500.0", "DD Daniel Dpo 200.0"), main.rows())
+            main.clickRow(main.rows().first { "Daniel" in it })
+            waitUntil { main.get { it.findViewById<View>(R.id.acceptBidButton).isEnabled } }
+            main.tap(R.id.acceptBidButton)
+            main.answerDialog("Yes")
+            waitUntil { main.get { it.screen() } is ShiftExchangeFragment }
+            assertTrue("PUT /Requests/b1000000-0000-4000-8000-000000001102/" in app.server.requests())
+            assertEquals(Seed.DANIEL, nextWeek()[OPEN_SHIFT])
+            waitUntil { main.rows(page(0)).isEmpty() }
+        }
+    }
+
+    @Test
+    fun aBidWithAWarningIsApprovedThroughTheWarning() {
+        openExchange(User.PLANNER).use { main ->
+            waitUntil { main.rows(page(0)).isNotEmpty() }
+            main.clickRow("", page(0))
+            waitUntil { main.rows().size == 2 }
+            main.clickRow(main.rows().first { "Emma" in it })
+            waitUntil { "Emma Employee already has a shift that overlaps this one" in main.shownTexts() }
+            main.tap(R.id.acceptBidButton)
+            main.answerDialog("Yes")
+            waitUntil { main.get { it.screen() } is ShiftExchangeFragment }
+            assertTrue("PUT /Requests/withwarnings/b1000000-0000-4000-8000-000000001101/" in app.server.requests())
+            assertEquals(Seed.EMMA, nextWeek()[OPEN_SHIFT])
+        }
+    }
+
+    @Test
+    fun anEmployeeAcceptsASwapRequest() {
+        openExchange(User.EMPLOYEE).use { main ->
+            waitUntil { main.rows(page(1)).isNotEmpty() }
+            val request = main.rowView(page(1), main.rows(page(1)).indexOfFirst { "Peter Planner" in it })
+            main.onActivity { request.findViewById<View>(R.id.accept_imageView).performClick() }
+            waitUntil { true }
+            main.answerDialog("Yes")
+            waitUntil { "PUT /Exchanges/Requests/5a000000-0000-4000-8000-000000001201/true/" in app.server.requests() }
+            waitUntil { main.rows(page(1)).any { it.contains("Awaiting approval") } }
+        }
+    }
+
+    @Test
+    fun aPlannerApprovesASwapWithACommentAndTheShiftsAreExchanged() {
+        openExchange(User.PLANNER).use { main ->
+            waitUntil { main.rows(page(1)).isNotEmpty() }
+            val request = main.rowView(page(1), 0)
+            main.onActivity { request.findViewById<EditText>(R.id.notification_freetext).setText("Approved") }
+            main.onActivity { request.findViewById<View>(R.id.accept_imageView).performClick() }
+            waitUntil { true }
+            main.answerDialog("Yes")
+            waitUntil { "PUT /Exchanges/Requests/5a000000-0000-4000-8000-000000001202/true/" in app.server.requests() }
+            waitUntil { main.rows(page(1)).isEmpty() }
+            assertEquals(Seed.EMMA, nextWeek()[DANIELS_SHIFT])
+        }
+    }
+
+    @Test
+    fun anEmployeeBidsATotalPriceOnAnOfferedShift() {
+        openExchange(User.EMPLOYEE).use { main ->
+            waitUntil { main.rows(page(0)).any { "Baking" in it } }
+            main.clickRow(main.rows(page(0)).first { "Baking" in it }, page(0))
+            waitUntil { main.get { it.screen() } is ShiftDetailsFragment }
+            main.onActivity { it.findViewById<EditText>(R.id.editTextDecimal).setText("450") }
+            main.tap(R.id.shiftActionButton)
+            waitUntil { "Your bid was placed" in main.shownTexts() }
+            assertTrue("PUT /Shifts/Available/50000000-0000-4000-8000-000000001001/" in app.server.requests())
+        }
+    }
+
+    private companion object {
+        const val OPEN_SHIFT = "50000000-0000-4000-8000-000000001002"
+        const val DANIELS_SHIFT = "50000000-0000-4000-8000-000000001006"
+    }
+}
