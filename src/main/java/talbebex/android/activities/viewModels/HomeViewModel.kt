@@ -129,6 +129,7 @@ class HomeViewModel(val loginHelper: LoginHelper) : BaseViewModel() {
     }
 
     fun goToProfile(v: View) {
+        user.shouldLoadUserProfile = true
         v.findNavController().safeNavigate(R.id.profileFragment)
     }
 

@@ -24,6 +24,7 @@ import talbebex.android.activities.R
 import talbebex.android.activities.adapters.CustomProfileFieldAdapter
 import talbebex.android.activities.databinding.FragmentProfileEditBinding
 import talbebex.android.activities.entities.EmployeeAttribute
+import talbebex.android.activities.entities.EmployeeProfile
 import talbebex.android.activities.entities.Message
 import talbebex.android.activities.extensions.AlertDialogHelper
 import talbebex.android.activities.extensions.MessageType
@@ -121,7 +122,7 @@ class ProfileEditFragment : Fragment() {
 
         viewModel.employeeDetails.value?.publicProfileImage = userViewModel.user.profilePicture
 
-        observeLiveData(viewModel.employeeDetails) { details ->
+        observeLiveData(viewModel.employeeDetails) { details: EmployeeProfile? ->
             if (details != null) {
                 viewModel.setupReadOnlyFields(details)
                 // customFieldAdapter is created only in onViewCreated, so the safe call skips the
