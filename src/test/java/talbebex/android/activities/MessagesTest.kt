@@ -1,0 +1,284 @@
+package talbebex.android.activities
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import talbebex.android.activities.activities.MainActivity
+import talbebex.android.activities.activities.NotificationActivity
+import talbebex.android.activities.databinding.FragmentHomeBindingImpl
+import talbebex.android.activities.databinding.FragmentProfileSettingsBinding
+import talbebex.android.activities.services.MyFcmListenerService
+
+/** The inbox, the chats, the new-message screens and the pushes (jobs C1-C10, P2, P3; P1 is in MainShellTest). */
+@FlowPreview
+@ExperimentalCoroutinesApi
+@RunWith(RobolectricTestRunner::class)
+class MessagesTest {
+    @get:Rule
+    val app = AppRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val chatWithPeter = "b0000000-0000-4000-8000-000000000701"
+    private val rotaPublished = "a0000000-0000-4000-8000-000000000701"
+
+    /** Main for [user] with the home screen's first-start question about message notifications answered. */
+    private fun main(user: User, company: String? = null) = app.launchMain(user, company).also { main ->
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        main.onActivity { (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+    }
+
+    /** The home screen's inbox button. */
+    private fun ActivityScenario<MainActivity>.openInbox() {
+        onActivity { DataBindingUtil.getBinding<FragmentHomeBindingImpl>(it.screen().requireView())!!.inboxContainer.performClick() }
+        waitFor(R.id.inboxMessagesFragment) { destination() }
+    }
+
+    private fun ActivityScenario<MainActivity>.unreadOnHome(): String = get {
+        DataBindingUtil.getBinding<FragmentHomeBindingImpl>(it.screen().requireView())!!.unreadCount.let { c -> if (c.isShown) "${c.text}" else "" }
+    }
+
+    private fun ActivityScenario<MainActivity>.tabs(): List<String> = get { a ->
+        a.findViewById<TabLayout>(R.id.tabLayout).takeIf { it.isShown }?.let { t -> (0 until t.tabCount).map { "${t.getTabAt(it)!!.text}" } }.orEmpty()
+    }
+
+    private fun ActivityScenario<MainActivity>.selectTab(position: Int) {
+        onActivity { it.findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select() }
+        waitUntil { true }
+    }
+
+    private val inboxList: (MainActivity) -> View = { it.findViewById(R.id.list_recycler_view) }
+
+    private fun ActivityScenario<MainActivity>.inbox() = rows(inboxList)
+
+    private fun ActivityScenario<MainActivity>.openMessage(subject: String) = clickRow(inbox().first { subject in it }, inboxList)
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitForText(text: String) = waitUntil { shows(text) }
+
+    private fun sent(request: String) = app.server.requests().count { it.equals(request, ignoreCase = true) }
+
+    private val fab = hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+
+    @Test
+    fun chatTabsFollowTheCompanysChatSettingAfterACompanySwitch() {
+        main(User.EMPLOYEE).use { main ->
+            main.openInbox()
+            waitFor(listOf("Messages", "Inbox")) { main.tabs() }
+
+            // to Fjord Cafe, whose employees may not send messages: the inbox alone
+            main.tap(R.id.navigation_menu)
+            main.clickRow("Settings")
+            waitFor(R.id.profileSettingsFragment) { main.destination() }
+            main.onActivity { DataBindingUtil.getBinding<FragmentProfileSettingsBinding>(it.screen().requireView())!!.selectCompany.root.performClick() }
+            waitFor(R.id.companySelectFragment) { main.destination() }
+            waitUntil { main.get { it.findViewById<View>(1) } is RadioButton }
+            main.onActivity { it.findViewById<RadioButton>(1).performClick(); it.findViewById<View>(R.id.swap).performClick() }
+            waitUntil { shadowOf(app.context as Application).peekNextStartedActivity() != null }
+        }
+        ActivityScenario.launch<MainActivity>(app.started()).use { main ->
+            waitUntil { main.get { it.screen() } is talbebex.android.activities.fragments.HomeFragment }
+            main.openInbox()
+            waitUntil { main.inbox().any { "New coffee machine" in it } }
+            assertEquals(emptyList<String>(), main.tabs())
+            assertTrue(main.get { it.findViewById<View>(R.id.markAllReadBtn).isShown })
+        }
+    }
+
+    @Test
+    fun inboxPagesFiftyAtATimeAndReadingAMessageLowersTheUnreadCount() {
+        main(User.EMPLOYEE).use { main ->
+            waitFor("2") { main.unreadOnHome() }
+            main.openInbox()
+            main.selectTab(1)
+            waitFor(50) { main.inbox().size }
+            assertTrue(main.inbox().first(), "Rota published" in main.inbox().first())
+
+            // scrolled to the end: the next 50 from offset 50, of which the employee has 4 more
+            main.onActivity { it.findViewById<RecyclerView>(R.id.list_recycler_view).smoothScrollToPosition(49) }
+            waitFor(54) { main.inbox().size }
+            assertEquals(1, sent("GET /message/all/50/50/"))
+            assertTrue("Weekly news, week 1" in main.inbox().last())
+
+            main.openMessage("Rota published")
+            waitFor(R.id.inboxDetailFragment) { main.destination() }
+            waitUntil { "The rota for June is out. Please check your shifts." in main.get { it.screen().requireView().texts() } }
+            assertEquals(1, sent("POST /message/update/true/$rotaPublished/"))
+            main.tap(R.id.navigation_home)
+            waitFor("1") { main.unreadOnHome() }
+        }
+    }
+
+    @Test
+    fun markAllReadAsksFirstThenHomeShowsNoUnread() {
+        main(User.EMPLOYEE).use { main ->
+            waitFor("2") { main.unreadOnHome() }
+            main.openInbox()
+            main.selectTab(1)
+            waitUntil { main.inbox().isNotEmpty() }
+            main.tap(R.id.markAllReadBtn)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals(0, sent("PUT /Message/update/markallasread/"))
+            main.onActivity { dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+            waitUntil { sent("PUT /Message/update/markallasread/") == 1 }
+            main.tap(R.id.navigation_home)
+            waitFor("") { main.unreadOnHome() }
+        }
+    }
+
+    @Test
+    fun chatListShowsTheEmployeesChatsAndPullsToRefresh() {
+        main(User.EMPLOYEE).use { main ->
+            main.openInbox()
+            waitForText("From 6 to 14")
+            assertTrue(shows("Peter Planner") && shows("Harbour Bakery news") && shows("The new oven arrives on Monday"))
+            assertFalse(shows("Please approve the June rota")) // a chat of two others
+            val before = sent("POST /chats/list")
+            compose.onNodeWithText("Peter Planner").performTouchInput { swipeDown() }
+            waitUntil { sent("POST /chats/list") > before }
+        }
+    }
+
+    @Test
+    fun chatWindowShowsTheMessagesAndSendsOnlyText() {
+        main(User.EMPLOYEE).use { main ->
+            main.openInbox()
+            waitForText("From 6 to 14")
+            compose.onNodeWithText("Peter Planner").performClick()
+            waitFor(R.id.chatScreenFragment) { main.destination() }
+            waitForText("Can you take my Saturday shift?")
+            assertTrue(shows("Which hours?"))
+
+            compose.onNodeWithContentDescription("Send").performClick() // nothing written: nothing sent
+            compose.onNode(hasSetTextAction()).performTextInput("Saturday is fine")
+            compose.onNodeWithContentDescription("Send").performClick()
+            waitUntil { sent("POST /chats/$chatWithPeter/send") == 1 }
+            waitForText("Saturday is fine")
+
+            main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitFor(R.id.inboxMessagesFragment) { main.destination() }
+            waitForText("Saturday is fine") // the list's last message
+            assertFalse(shows("From 6 to 14"))
+        }
+    }
+
+    @Test
+    fun newPrivateMessageGoesToTheChosenRecipientAndOpensTheChat() {
+        main(User.EMPLOYEE).use { main ->
+            main.openInbox()
+            waitForText("From 6 to 14")
+            compose.onAllNodes(fab).onFirst().performClick()
+            waitFor(R.id.newMessageFragment) { main.destination() }
+            compose.onNodeWithText("Select recipients").performClick()
+            waitFor(R.id.selectRecipientsFragment) { main.destination() }
+            waitForText("Anna Administrator")
+            assertFalse(shows("Emma Employee"))
+            compose.onNodeWithText("Anna Administrator").performClick()
+            compose.onNodeWithText("OK").performClick()
+            waitFor(R.id.newMessageFragment) { main.destination() }
+            waitForText("Anna Administrator")
+            compose.onNode(hasSetTextAction()).performTextInput("Can we swap Monday?")
+            compose.onNodeWithText("Send").performClick()
+            waitFor(R.id.chatScreenFragment) { main.destination() }
+            waitForText("Can we swap Monday?")
+            assertEquals(1, sent("POST /chats/private/create"))
+        }
+    }
+
+    @Test
+    fun plannerSendsAnAnnouncement() {
+        main(User.PLANNER).use { main ->
+            main.openInbox()
+            waitForText("Harbour Bakery news")
+            compose.onAllNodes(fab).onFirst().performClick()
+            compose.onNodeWithText("New announcement").performClick()
+            waitFor(R.id.newMessageFragment) { main.destination() }
+            compose.onNodeWithText("Select recipients").performClick()
+            waitForText("Emma Employee")
+            compose.onNodeWithText("Emma Employee").performClick()
+            compose.onNodeWithText("OK").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("Staff meeting on Friday")
+            compose.onNodeWithText("Send").performClick()
+            waitFor(R.id.chatScreenFragment) { main.destination() }
+            waitForText("Staff meeting on Friday")
+            assertEquals(1, sent("POST /chats/channel/create"))
+        }
+    }
+
+    private fun pushChat(chatId: String, text: String, senderName: String? = "Peter Planner", chatType: Int = 0) {
+        val service = Robolectric.buildService(MyFcmListenerService::class.java).create().get()
+        val chatData = """{"chatId":"$chatId","messageId":"${java.util.UUID.randomUUID()}","text":"$text","chatType":$chatType,""" +
+            """"senderId":"${Seed.PETER}","senderName":"$senderName","channelName":"Harbour Bakery news"}"""
+        service.onMessageReceived(RemoteMessage(mapOf("notificationType" to "chat", "chatData" to chatData)))
+    }
+
+    private fun notifications() = shadowOf(app.context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    @Test
+    fun chatPushIsSavedAndNotifiedUnlessThatChatIsOpen() {
+        main(User.EMPLOYEE).use { main ->
+            main.openInbox()
+            waitForText("From 6 to 14")
+            compose.onNodeWithText("Peter Planner").performClick()
+            waitForText("Can you take my Saturday shift?")
+
+            pushChat(chatWithPeter, "Thanks a lot")
+            waitForText("Thanks a lot") // saved: the open window shows it
+            assertEquals(0, notifications().size)
+
+            pushChat("b0000000-0000-4000-8000-000000000705", "Cake for everyone", senderName = null, chatType = 1)
+            waitUntil { notifications().isNotEmpty() }
+            assertEquals("Harbour Bakery news", shadowOf(notifications().single()).contentTitle)
+        }
+    }
+
+    @Test
+    fun notificationActivityShowsThePushedMessageAndMarksItRead() {
+        app.signIn(User.EMPLOYEE)
+        val json = """{"SentMessageId":"$rotaPublished","Subject":"Rota published","Message":"The rota for June is out.","DepartmentName":"Harbour Bakery City","CompanyName":"Harbour Bakery"}"""
+        val intent = Intent(app.context, NotificationActivity::class.java).putExtra(NotificationActivity.ARG_JSON_DATA, json)
+        ActivityScenario.launch<NotificationActivity>(intent).use { screen ->
+            waitUntil { sent("POST /message/update/true/$rotaPublished") == 1 }
+            val texts = screen.get { it.window.decorView.texts() }
+            assertTrue(texts.toString(), "Rota published" in texts && "The rota for June is out." in texts)
+        }
+    }
+}
