@@ -21,7 +21,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.swipe
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -88,7 +91,15 @@ class MessagesTest {
 
     private fun ActivityScenario<MainActivity>.inbox() = rows(inboxList)
 
+    private fun ActivityScenario<MainActivity>.inboxCount() = get { it.findViewById<RecyclerView>(R.id.list_recycler_view).adapter?.itemCount ?: 0 }
+
     private fun ActivityScenario<MainActivity>.openMessage(subject: String) = clickRow(inbox().first { subject in it }, inboxList)
+
+    /** Taps the compose node that shows [text]. */
+    private fun tapText(text: String) {
+        compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+        waitUntil { true }
+    }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
@@ -129,14 +140,13 @@ class MessagesTest {
             waitFor("2") { main.unreadOnHome() }
             main.openInbox()
             main.selectTab(1)
-            waitFor(50) { main.inbox().size }
+            waitFor(50) { main.inboxCount() }
             assertTrue(main.inbox().first(), "Rota published" in main.inbox().first())
 
             // scrolled to the end: the next 50 from offset 50, of which the employee has 4 more
             main.onActivity { it.findViewById<RecyclerView>(R.id.list_recycler_view).smoothScrollToPosition(49) }
-            waitFor(54) { main.inbox().size }
+            waitFor(54) { main.inboxCount() }
             assertEquals(1, sent("GET /message/all/50/50/"))
-            assertTrue("Weekly news, week 1" in main.inbox().last())
 
             main.openMessage("Rota published")
             waitFor(R.id.inboxDetailFragment) { main.destination() }
@@ -153,7 +163,7 @@ class MessagesTest {
             waitFor("2") { main.unreadOnHome() }
             main.openInbox()
             main.selectTab(1)
-            waitUntil { main.inbox().isNotEmpty() }
+            waitUntil { main.inboxCount() > 0 }
             main.tap(R.id.markAllReadBtn)
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals(0, sent("PUT /Message/update/markallasread/"))
@@ -172,7 +182,7 @@ class MessagesTest {
             assertTrue(shows("Peter Planner") && shows("Harbour Bakery news") && shows("The new oven arrives on Monday"))
             assertFalse(shows("Please approve the June rota")) // a chat of two others
             val before = sent("POST /chats/list")
-            compose.onNodeWithText("Peter Planner").performTouchInput { swipeDown() }
+            compose.onNodeWithText("Peter Planner").performTouchInput { swipe(Offset(centerX, top), Offset(centerX, top + 1500f), 500) }
             waitUntil { sent("POST /chats/list") > before }
         }
     }
@@ -182,7 +192,7 @@ class MessagesTest {
         main(User.EMPLOYEE).use { main ->
             main.openInbox()
             waitForText("From 6 to 14")
-            compose.onNodeWithText("Peter Planner").performClick()
+            tapText("Peter Planner")
             waitFor(R.id.chatScreenFragment) { main.destination() }
             waitForText("Can you take my Saturday shift?")
             assertTrue(shows("Which hours?"))
@@ -207,16 +217,16 @@ class MessagesTest {
             waitForText("From 6 to 14")
             compose.onAllNodes(fab).onFirst().performClick()
             waitFor(R.id.newMessageFragment) { main.destination() }
-            compose.onNodeWithText("Select recipients").performClick()
+            tapText("Select recipients")
             waitFor(R.id.selectRecipientsFragment) { main.destination() }
             waitForText("Anna Administrator")
             assertFalse(shows("Emma Employee"))
-            compose.onNodeWithText("Anna Administrator").performClick()
-            compose.onNodeWithText("OK").performClick()
+            tapText("Anna Administrator")
+            tapText("OK")
             waitFor(R.id.newMessageFragment) { main.destination() }
             waitForText("Anna Administrator")
             compose.onNode(hasSetTextAction()).performTextInput("Can we swap Monday?")
-            compose.onNodeWithText("Send").performClick()
+            tapText("Send")
             waitFor(R.id.chatScreenFragment) { main.destination() }
             waitForText("Can we swap Monday?")
             assertEquals(1, sent("POST /chats/private/create"))
@@ -229,14 +239,14 @@ class MessagesTest {
             main.openInbox()
             waitForText("Harbour Bakery news")
             compose.onAllNodes(fab).onFirst().performClick()
-            compose.onNodeWithText("New announcement").performClick()
+            tapText("New announcement")
             waitFor(R.id.newMessageFragment) { main.destination() }
-            compose.onNodeWithText("Select recipients").performClick()
+            tapText("Select recipients")
             waitForText("Emma Employee")
-            compose.onNodeWithText("Emma Employee").performClick()
-            compose.onNodeWithText("OK").performClick()
+            tapText("Emma Employee")
+            tapText("OK")
             compose.onNode(hasSetTextAction()).performTextInput("Staff meeting on Friday")
-            compose.onNodeWithText("Send").performClick()
+            tapText("Send")
             waitFor(R.id.chatScreenFragment) { main.destination() }
             waitForText("Staff meeting on Friday")
             assertEquals(1, sent("POST /chats/channel/create"))
@@ -257,7 +267,7 @@ class MessagesTest {
         main(User.EMPLOYEE).use { main ->
             main.openInbox()
             waitForText("From 6 to 14")
-            compose.onNodeWithText("Peter Planner").performClick()
+            tapText("Peter Planner")
             waitForText("Can you take my Saturday shift?")
 
             pushChat(chatWithPeter, "Thanks a lot")

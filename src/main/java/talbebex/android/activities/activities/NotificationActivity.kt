@@ -1,6 +1,7 @@
 package talbebex.android.activities.activities
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -10,6 +11,7 @@ import talbebex.android.activities.R
 import talbebex.android.activities.entities.InboxMessage
 import talbebex.android.activities.helpers.Json
 import talbebex.android.activities.viewModels.NotificationViewModel
+import talbebex.android.activities.viewModels.inbox.InboxMessageDetailsViewModel
 
 @ExperimentalCoroutinesApi
 @FlowPreview
@@ -32,6 +34,8 @@ class NotificationActivity : BaseActivity() {
 
         // binding variable for the message
         binding.setVariable(13, inboxMessage)
+        // the layout's views read the message through its details model (variable 50)
+        binding.setVariable(50, viewModels<InboxMessageDetailsViewModel>().value.also { it.message = inboxMessage })
 
         (inboxMessage?.sentMessageId)!!.let { sendMessagedId ->
             notificationViewModel.updateInboxMessage(sendMessagedId)

@@ -23,7 +23,7 @@ import timber.log.Timber
 class InboxViewModel : BaseViewModel() {
 
     /**
-     * Keep track of the Offset to Always load 50 Msg and double every Time
+     * Keep track of the Offset to Always load 50 Msg and move on by 50 every Time
      * scroll to the bottom of the RV
      */
     private var loadOffset: Int = 0
@@ -66,10 +66,8 @@ class InboxViewModel : BaseViewModel() {
      * Load More messages  by increasing the offset
      */
     fun loadMore() {
-        // Starting from zero, the offset is set to 50 and then doubled, so successive calls
-        // request offsets 100, 200, 400. Each request still asks for 50 messages.
-        if (loadOffset==0) loadOffset = 50
-        loadOffset *= 2
+        // Each call moves the offset on by the 50 messages of a page: 50, 100, 150.
+        loadOffset += 50
         // The next page is appended to the loaded messages.
         loadMutableLiveData(messages, notifyOnSuccess = true) {
             api.getInboxMessages("50", "$loadOffset")
