@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -93,17 +94,25 @@ class MessagesTest {
 
     private fun ActivityScenario<MainActivity>.inboxCount() = get { it.findViewById<RecyclerView>(R.id.list_recycler_view).adapter?.itemCount ?: 0 }
 
-    private fun ActivityScenario<MainActivity>.openMessage(subject: String) = clickRow(inbox().first { subject in it }, inboxList)
+    /** The inbox list scrolled to [position] and laid out; its row there (null until laid out). */
+    private fun MainActivity.inboxRow(position: Int): View? = findViewById<RecyclerView>(R.id.list_recycler_view).run {
+        scrollToPosition(position)
+        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        layout(left, top, right, bottom)
+        findViewHolderForAdapterPosition(position)?.itemView
+    }
 
     /** Taps the compose node that shows [text]. */
     private fun tapText(text: String) {
-        compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
         waitUntil { true }
     }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitForText(text: String) = waitUntil { shows(text) }
+    private fun waitForText(text: String) = runCatching { waitUntil { shows(text) } }.getOrElse {
+        throw AssertionError("no \"$text\" in " + compose.onAllNodes(SemanticsMatcher("any") { true }, true).fetchSemanticsNodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text) }, it)
+    }
 
     private fun sent(request: String) = app.server.requests().count { it.equals(request, ignoreCase = true) }
 
@@ -141,14 +150,14 @@ class MessagesTest {
             main.openInbox()
             main.selectTab(1)
             waitFor(50) { main.inboxCount() }
-            assertTrue(main.inbox().first(), "Rota published" in main.inbox().first())
+            assertTrue("Rota published" in main.get { it.inboxRow(0)!!.texts() })
 
             // scrolled to the end: the next 50 from offset 50, of which the employee has 4 more
-            main.onActivity { it.findViewById<RecyclerView>(R.id.list_recycler_view).smoothScrollToPosition(49) }
+            main.onActivity { it.inboxRow(49); it.findViewById<RecyclerView>(R.id.list_recycler_view).smoothScrollBy(0, 100) }
             waitFor(54) { main.inboxCount() }
             assertEquals(1, sent("GET /message/all/50/50/"))
 
-            main.openMessage("Rota published")
+            main.onActivity { it.inboxRow(0)!!.performClick() }
             waitFor(R.id.inboxDetailFragment) { main.destination() }
             waitUntil { "The rota for June is out. Please check your shifts." in main.get { it.screen().requireView().texts() } }
             assertEquals(1, sent("POST /message/update/true/$rotaPublished/"))
@@ -224,7 +233,7 @@ class MessagesTest {
             tapText("Anna Administrator")
             tapText("OK")
             waitFor(R.id.newMessageFragment) { main.destination() }
-            waitForText("Anna Administrator")
+            waitForText("Add more recipients (1/20)")
             compose.onNode(hasSetTextAction()).performTextInput("Can we swap Monday?")
             tapText("Send")
             waitFor(R.id.chatScreenFragment) { main.destination() }
