@@ -26,7 +26,8 @@ import talbebex.stubs.server.StubState.Session;
 /**
  * Endpoints of the home tab and the profile: the news page (the front pages of the session's
  * company and department), editing the front pages, the employee's own profile with its custom
- * fields and their history, the profile picture, and the unread inbox count. Seeded from home.json.
+ * fields and their history, and the profile picture. Seeded from home.json. (Home's unread count is
+ * MessageEndpoints' GET message/unread/.)
  */
 final class HomeEndpoints {
     private final StubState state;
@@ -37,7 +38,6 @@ final class HomeEndpoints {
         Map<String, List<String>> editableFrontPages = new HashMap<>();  // role to the pages it may edit
         List<FrontPage> frontPages = new ArrayList<>();
         List<Profile> profiles = new ArrayList<>();
-        List<InboxEntry> inbox = new ArrayList<>();
     }
 
     /** One front page: page is "company", "department" or "maindepartment"; ownerId its company or department. */
@@ -72,12 +72,6 @@ final class HomeEndpoints {
         String endDate;
     }
 
-    static final class InboxEntry {
-        String id;
-        String employeeId;
-        boolean read;
-    }
-
     HomeEndpoints(StubState state) throws IOException {
         this.state = state;
         try (InputStream in = HomeEndpoints.class.getResourceAsStream("/home.json")) {
@@ -91,7 +85,6 @@ final class HomeEndpoints {
         router.secured("GET", "frontpage/editable", call -> editable(call.session));
         router.secured("GET", "frontpage/{page}", this::frontPage);
         router.secured("PUT", "frontpage/{page}", this::saveFrontPage);
-        router.secured("GET", "message/unread", this::unread);
         router.secured("GET", "EmployeeProfile", call -> profileJson(call.session.employee()));
         router.secured("PUT", "EmployeeProfile", this::saveProfile);
         router.secured("GET", "Employees/{employeeId}/CustomFieldHistory/{fieldId}", call -> historyJson(field(call)));
@@ -177,14 +170,6 @@ final class HomeEndpoints {
         }
         call.answer(200, "text/html; charset=utf-8", html.append("</body></html>").toString());
         return null;
-    }
-
-    // ---- unread count ----
-
-    /** GET message/unread/: Message with the number of the employee's unread inbox messages. */
-    private Object unread(Call call) {
-        long count = data.inbox.stream().filter(m -> m.employeeId.equals(call.session.employee().id) && !m.read).count();
-        return Call.message(true, String.valueOf(count));
     }
 
     // ---- profile ----
