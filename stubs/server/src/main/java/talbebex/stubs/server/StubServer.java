@@ -48,9 +48,11 @@ public final class StubServer {
         new AccountEndpoints(state).register(router);
         new ShellEndpoints(state, this::url).register(router);
         new ShiftEndpoints(state).register(router);
+        new HomeEndpoints(state).register(router);
         new IdentityProvider(state, this::url).register(router);
         new TouchEndpoints(state).register(router);
         new ExchangeEndpoints(state).register(router);
+        new MessageEndpoints(state).register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::handle);
         executor = Executors.newCachedThreadPool();
