@@ -71,7 +71,8 @@ class AbsenceSelectDatesViewModel : BaseViewModel() {
                 if (absence.value?.employeeId == null && !user.isEmployee.get()) {
                     loadEmployee(v)
                 }
-                handleDateClick(eventDay, token)
+                // posted: the calendar applies the tap to its selection after this listener
+                calendarView?.post { handleDateClick(eventDay, token) }
             }
         })
         calendarView?.setupCustomFirstDayOfWeek(getFirstDayIndex())

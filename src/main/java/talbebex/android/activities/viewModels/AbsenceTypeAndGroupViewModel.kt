@@ -51,6 +51,8 @@ class AbsenceTypeAndGroupViewModel : BaseViewModel() {
 
     val absenceObjLiveData: LiveData<UserAbsence> = dataSource.selectedAbsenceFlow.asLiveData()
 
+    private val anyAbsencesInPeriodMutable = MutableLiveData<Boolean>(false)
+    val anyAbsencesInPeriod = anyAbsencesInPeriodMutable.toLiveData()
     /**
      * True when another absence overlaps the period, or when the absence is blocked on self and
      * the user is not an employee or is in edit mode. Nothing is emitted until every nested source
@@ -78,8 +80,6 @@ class AbsenceTypeAndGroupViewModel : BaseViewModel() {
     var absenceDeleteMutable: MutableLiveData<Message> = MutableLiveData()
     var absenceDelete: LiveData<Message> = absenceDeleteMutable.toLiveData()
     var timeUpdated = false
-    private val anyAbsencesInPeriodMutable = MutableLiveData<Boolean>(false)
-    val anyAbsencesInPeriod = anyAbsencesInPeriodMutable.toLiveData()
 
     /**
      * No replay and one extra slot with DROP_OLDEST, so emit never suspends and only the newest
@@ -346,6 +346,7 @@ class AbsenceTypeAndGroupViewModel : BaseViewModel() {
 
     fun handleTypes(absenceType: AbsenceType) {
         resetForNewSelection()
+        changeLeaveType(absenceType.name, absenceType.leaveTypeId) // the reset cleared the type picked
         // Blocked only when the type forbids registering on oneself and the absence belongs to the
         // current user. The ids are compared as strings.
         dataSource.changeBlockOnOneself(absenceType.blockRegisteringAbsenceOnSelf == true && user.userIdString == absenceObj.employeeId?.toString())
