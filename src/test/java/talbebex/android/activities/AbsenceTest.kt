@@ -116,7 +116,8 @@ class AbsenceTest {
             main.tap(R.id.accepBtn)
             waitUntil { main.get { it.screen() } is AbsenceBaseFragment }
             waitUntil { main.list(R.id.myAbsenceRecyclerView).size == 6 }
-            assertTrue(app.server.requests().contains("POST /Leaverequests/save/"))
+            main.clickRow(main.list(R.id.myAbsenceRecyclerView)[1], { it.findViewById<View>(R.id.myAbsenceRecyclerView) })
+            waitUntil { "Ski trip" in main.texts() } // the open request, with its comment
         }
     }
 
