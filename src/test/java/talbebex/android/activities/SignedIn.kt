@@ -32,6 +32,7 @@ enum class User(val email: String, val password: String) {
 object Seed {
     const val HARBOUR_BAKERY = "c0000000-0000-4000-8000-000000000001"
     const val FJORD_CAFE = "c0000000-0000-4000-8000-000000000002"
+    const val CITY = "d0000000-0000-4000-8000-000000000011"
     const val STATION = "d0000000-0000-4000-8000-000000000012"
     const val EMMA = "e0000000-0000-4000-8000-000000000101"
     const val PETER = "e0000000-0000-4000-8000-000000000102"
