@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.HttpException
 import talbebex.android.activities.activities.MainActivity
+import talbebex.android.activities.databinding.FragmentAddPersonalSalesBinding
 import talbebex.android.activities.databinding.FragmentPersonalSalesBindingImpl
 import talbebex.android.activities.entities.EmployeeSales
 import talbebex.android.activities.entities.SalesModel
@@ -136,6 +137,25 @@ class SalesTest {
             dialogShowing("Do you want to save these sales?").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             waitFor(R.id.salesFragment) { main.destination() }
             waitFor("Sales 125.5 62.75") { main.totals() }
+        }
+    }
+
+    @Test
+    fun aPlannerAddsSalesForAnEmployeeOfTheDepartment() {
+        app.launchMain(User.PLANNER).use { main ->
+            main.openSales()
+            waitFor("All sales 150.0 75.0 50.0") { main.totals() }
+            main.tap(R.id.addButton)
+            waitFor(R.id.addPersonalSalesFragment) { main.destination() }
+            main.onActivity { DataBindingUtil.getBinding<FragmentAddPersonalSalesBinding>(it.screen().requireView())!!.user.root.performClick() }
+            waitFor(R.id.employeeSearchableListFragment) { main.destination() }
+            main.clickRow("Emma Employee")
+            waitFor(R.id.addPersonalSalesFragment) { main.destination() }
+            main.onActivity { it.screen().requireView().findViewById<EditText>(R.id.editText).setText("60") }
+            main.tap(R.id.saveBtn)
+            dialogShowing("Do you want to save these sales?").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor(R.id.salesFragment) { main.destination() }
+            waitFor("All sales 210.0 105.0 70.0") { main.totals() }
         }
     }
 
