@@ -29,7 +29,8 @@ import talbebex.stubs.server.StubState.Session;
  * The sales endpoints: daily sales per employee and department, seeded from {@code sales.json}
  * relative to today, summed over a period into the data points asked for; saved sales add to
  * their day. Employees see and save only their own sales; planners and administrators those of
- * everyone in their departments.
+ * everyone in their departments. The employees to pick from (GET Leave/Employees/) are
+ * ShiftEndpoints'.
  */
 final class SalesEndpoints {
     private static final Pattern WIRE_DATE = Pattern.compile("/Date\\((-?\\d+)\\)/");
@@ -74,7 +75,6 @@ final class SalesEndpoints {
         router.secured("GET", "Sales/{departmentId}/{from}/{to}/{datapoints}", this::departmentSales);
         router.secured("GET", "Sales/Employee/{departmentId}/{employeeId}/{from}/{to}/{datapoints}", this::employeeSales);
         router.secured("POST", "Sales/SaveSales", this::saveSales);
-        router.secured("GET", "Leave/Employees", this::employees);
     }
 
     private void add(String departmentId, String employeeId, LocalDate day, double amount) {
@@ -215,16 +215,5 @@ final class SalesEndpoints {
             add(department.id, employee.id, day, amount.getAsDouble());
         }
         return Call.message(true, "The sales are saved");
-    }
-
-    /** GET Leave/Employees/: the employees of the session's current department, by name. */
-    private Object employees(Call call) {
-        Department department = state.currentDepartment(call.session);
-        List<Map<String, Object>> result = new ArrayList<>();
-        if (department == null) return result;
-        employeesOf(call.session, department).stream()
-                .sorted((a, b) -> a.name.compareTo(b.name))
-                .forEach(e -> result.add(obj("EmployeeId", e.id, "Name", e.name, "ProfilePicture", e.imageUrl, "ColourChip", e.colourChip)));
-        return result;
     }
 }
