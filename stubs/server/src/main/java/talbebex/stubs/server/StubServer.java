@@ -47,6 +47,7 @@ public final class StubServer {
         }
         new AccountEndpoints(state).register(router);
         new ShellEndpoints(state, this::url).register(router);
+        new SalesEndpoints(state).register(router);
         new ShiftEndpoints(state).register(router);
         new HomeEndpoints(state).register(router);
         new IdentityProvider(state, this::url).register(router);
