@@ -1,9 +1,12 @@
 package talbebex.android.activities
 
+import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +58,9 @@ class ProfileTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
+    /** The form's birth date (0) and communication type (1) lines, above the custom fields. */
+    private fun ActivityScenario<MainActivity>.line(index: Int): TextView = get { (form()!!.nestedScrollView.getChildAt(0) as ViewGroup).getChildAt(index) as TextView }
+
     private fun ActivityScenario<MainActivity>.back() {
         onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitUntil { true }
@@ -72,6 +78,31 @@ class ProfileTest {
             waitFor(R.id.navigation_home) { main.destination() }
             main.openProfile()
             waitFor("Fjordby") { main.get { main.field { it.cityTv.root }.text.toString() } }
+        }
+    }
+
+    @Test
+    fun aCommunicationTypeAndABirthDatePickedInTheirDialogsAreSavedAndReadBack() {
+        launch().use { main ->
+            main.openProfile()
+            waitFor("SMS") { main.line(1).text.toString() }
+            main.onActivity { main.line(1).performClick() }
+            waitFor(R.id.selectCommunicationTypeDialog) { main.destination() }
+            main.clickRow("Email")
+            waitFor(R.id.profileFragment) { main.destination() }
+            main.onActivity { main.line(0).performClick() }
+            waitFor(R.id.selectDateDialog) { main.destination() }
+            app.until { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
+            main.onActivity { (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1991, 4, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+            waitFor(R.id.profileFragment) { main.destination() }
+            assertTrue(main.line(0).text.toString(), "1991" in main.line(0).text)
+            main.onActivity { main.form()!!.saveButton.also { b -> check(b.isEnabled) }.performClick() }
+            app.until { app.server.requests().contains("PUT /EmployeeProfile/") }
+            main.back()
+            waitFor(R.id.navigation_home) { main.destination() }
+            main.openProfile()
+            waitFor("Email") { main.line(1).text.toString() }
+            assertTrue(main.line(0).text.toString(), "1991" in main.line(0).text)
         }
     }
 

@@ -23,7 +23,8 @@ import talbebex.android.activities.views.CustomViewBindingsKt;
  * the save button and the locked overlay. Bits of mDirtyFlags: 0x1 saveEnabled, 0x2
  * employeeDetails, 0x4 the user's profile picture, 0x8 nameEnableMLD, 0x10 nameHideMLD, 0x20
  * cityEnableMLD, 0x40 cityHideMLD, 0x80 nameTv's value, 0x100 cityTv's value, 0x200 model, 0x400
- * full rebind.
+ * full rebind, 0x800 birthDate, 0x1000 mappedMediaTypeValue. The birth date and the communication
+ * type (views without id, slots 10 and 11) open their dialogs through the model's click actions.
  */
 public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
 
@@ -34,7 +35,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
     static {
         // The root (index 0) includes the two attribute fields and the locked layout, in document
         // order, at slots 1 to 3.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
             new String[] {"element_edit_employee_attribute", "element_edit_employee_attribute", "element_locked"},
             new int[] {1, 2, 3},
@@ -54,14 +55,18 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
     public UpdateDetailsClickListener mModelUpdateDetailsClickListener;
     public UpdateProfileImageClickListener mModelUpdateProfileImageClickListener;
     public long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
 
     public FragmentProfileEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private FragmentProfileEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 9 observed slots: local field ids 0 to 8, handled in onFieldChange.
-        super(bindingComponent, root, 9
+        // 11 observed slots: local field ids 0 to 10, handled in onFieldChange.
+        super(bindingComponent, root, 11
             , (com.google.android.material.card.MaterialCardView) bindings[4]
             , (talbebex.android.activities.databinding.ElementEditEmployeeAttributeBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
@@ -73,6 +78,10 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
             , (com.google.android.material.button.MaterialButton) bindings[7]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setContainedBinding(this.nameTv);
         setContainedBinding(this.cityTv);
         setContainedBinding(this.include8);
@@ -152,6 +161,22 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
                     return false;
                 }
                 return false;
+            case 9:
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x800L;
+                    }
+                    return true;
+                }
+                return false;
+            case 10:
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1000L;
+                    }
+                    return true;
+                }
+                return false;
             default:
                 // The other slots are LiveData and observable fields: any change marks their bit.
                 if (localFieldId >= 0 && localFieldId < 7 && fieldId == BR._all) {
@@ -189,6 +214,8 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
         boolean nameHide = false;
         boolean cityEnable = false;
         boolean cityHide = false;
+        String birthDate = null;
+        Integer mediaType = null;
         UpdateDetailsClickListener updateDetailsClickListener = null;
         UpdateProfileImageClickListener updateProfileImageClickListener = null;
 
@@ -232,6 +259,16 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
             updateLiveDataRegistration(6, cityHideLD);
             cityHide = safeUnbox(cityHideLD != null ? cityHideLD.getValue() : null);
         }
+        if ((dirtyFlags & 0xE00L) != 0) {
+            LiveData<String> birthDateLD = model != null ? model.getBirthDate() : null;
+            updateLiveDataRegistration(9, birthDateLD);
+            birthDate = birthDateLD != null ? birthDateLD.getValue() : null;
+        }
+        if ((dirtyFlags & 0x1600L) != 0) {
+            LiveData<Integer> mediaTypeLD = model != null ? model.getMappedMediaTypeValue() : null;
+            updateLiveDataRegistration(10, mediaTypeLD);
+            mediaType = mediaTypeLD != null ? mediaTypeLD.getValue() : null;
+        }
 
         if ((dirtyFlags & 0x600L) != 0) {
             if (model != null) {
@@ -241,6 +278,15 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding {
             this.saveButton.setOnClickListener(updateDetailsClickListener);
             this.photo.setOnClickListener(updateProfileImageClickListener);
             this.include8.setModel(model);
+            final ProfileEditViewModel clickModel = model;
+            this.mboundView10.setOnClickListener(clickModel == null ? null : v -> clickModel.getBirthDateClickAction().click(v));
+            this.mboundView11.setOnClickListener(clickModel == null ? null : v -> clickModel.getPreferredClickAction().click(v));
+        }
+        if ((dirtyFlags & 0xE00L) != 0) {
+            this.mboundView10.setText(birthDate);
+        }
+        if ((dirtyFlags & 0x1600L) != 0) {
+            this.mboundView11.setText(mediaType != null ? getRoot().getResources().getString(mediaType) : null);
         }
         if ((dirtyFlags & 0x400L) != 0) {
             this.nameTv.setHeader(getRoot().getResources().getString(R.string.profile_name));

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -215,8 +216,11 @@ final class HomeEndpoints {
             JsonElement value = element.getAsJsonObject().get("Value");
             boolean empty = value == null || value.isJsonNull() || (value.isJsonPrimitive() && value.getAsString().isBlank());
             if (attribute.required && empty) return Call.message(false, attribute.name + " is required");
+            // A date field sent as a bare day (the birth date's "yyyy-MM-dd") is kept as the wire date of that day.
+            JsonElement stored = attribute.dataType == 4 && !empty && value.isJsonPrimitive() && value.getAsString().matches("\\d{4}-\\d{2}-\\d{2}")
+                    ? new JsonPrimitive(Call.wireDate(LocalDate.parse(value.getAsString()).atStartOfDay())) : value;
             changes.add(() -> {
-                attribute.value = value;
+                attribute.value = stored;
                 if (attribute.attributeType == 1 && !empty) employee.name = value.getAsString();
             });
         }
