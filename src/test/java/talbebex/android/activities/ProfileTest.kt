@@ -8,10 +8,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.applandeo.materialcalendarview.CalendarView
 import java.time.Duration
+import java.util.Calendar
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.junit.Assert.assertEquals
@@ -82,7 +85,7 @@ class ProfileTest {
     }
 
     @Test
-    fun aCommunicationTypeAndABirthDatePickedInTheirDialogsAreSavedAndReadBack() {
+    fun aCommunicationTypeAndDatesPickedInTheirDialogsAreSavedAndReadBack() {
         launch().use { main ->
             main.openProfile()
             waitFor("SMS") { main.line(1).text.toString() }
@@ -96,6 +99,16 @@ class ProfileTest {
             main.onActivity { (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1991, 4, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
             waitFor(R.id.profileFragment) { main.destination() }
             assertTrue(main.line(0).text.toString(), "1991" in main.line(0).text)
+            val course = { main.get { main.form()!!.customFieldsRv.all().first { it.id == R.id.dateTv } as TextView } }
+            waitFor("01/06/2024") { course().text.toString() }
+            main.onActivity { course().performClick() }
+            val picker = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.all() }
+            app.until { picker()?.any { it is CalendarView } == true }
+            main.onActivity {
+                picker()!!.filterIsInstance<CalendarView>().first().setDate(Calendar.getInstance().apply { set(2021, Calendar.MARCH, 20) })
+                picker()!!.filterIsInstance<AppCompatButton>().first { b -> b.id != View.NO_ID && runCatching { b.resources.getResourceEntryName(b.id) }.getOrNull() == "positiveButton" }.performClick()
+            }
+            waitFor("20/03/2021") { course().text.toString() }
             main.onActivity { main.form()!!.saveButton.also { b -> check(b.isEnabled) }.performClick() }
             app.until { app.server.requests().contains("PUT /EmployeeProfile/") }
             main.back()
@@ -103,6 +116,7 @@ class ProfileTest {
             main.openProfile()
             waitFor("Email") { main.line(1).text.toString() }
             assertTrue(main.line(0).text.toString(), "1991" in main.line(0).text)
+            waitFor("20/03/2021") { course().text.toString() }
         }
     }
 
