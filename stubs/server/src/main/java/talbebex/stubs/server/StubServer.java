@@ -48,6 +48,7 @@ public final class StubServer {
         new AccountEndpoints(state).register(router);
         new ShellEndpoints(state, this::url).register(router);
         new IdentityProvider(state, this::url).register(router);
+        new FormsEndpoints(state).register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::handle);
         executor = Executors.newCachedThreadPool();
