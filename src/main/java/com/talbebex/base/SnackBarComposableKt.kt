@@ -113,8 +113,8 @@ fun SnackBarSuccess(visible: Boolean, onClose: () -> Unit) {
             horizontalAlignment = Alignment.Start
         ) {
 
-            // The message slot is empty, so only the close icon shows, at the end edge. Tapping it
-            // only calls onClose, so hiding is left to whoever owns visible.
+            // The saved message, and the close icon at the end edge. Tapping it only calls onClose,
+            // so hiding is left to whoever owns visible.
             Snackbar(
                 modifier = Modifier
                     .padding(8.dp)
@@ -134,7 +134,7 @@ fun SnackBarSuccess(visible: Boolean, onClose: () -> Unit) {
                 color = colorResource(id = R.color.greenLightBackground),
                  elevation = 6.dp,
                 message = {
-
+                    SnackBarSuccessContent()
                 }
             )
 

@@ -6,10 +6,14 @@ import com.talbebex.feature.forms.models.FormStatusModel
 import com.talbebex.feature.forms.models.IntervalModel
 import com.talbebex.feature.forms.models.RowItemTextState
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.ExperimentalComposeUiApi
+import com.talbebex.feature.forms.views.FormTotalItem
 
 /**
- * The content of the forms lazy column: one item per row, followed by the bottom item
+ * The content of the forms lazy column: one item per row, followed by the totals and the bottom item
  */
+@OptIn(ExperimentalComposeUiApi::class)
 internal class LazyColumnContent(
     private val rowsState: State<List<FormRowModel>>,
     private val statusState: State<FormStatusModel?>,
@@ -29,6 +33,10 @@ internal class LazyColumnContent(
         )
         // The bottom item is added only when there is at least one row.
         if(rowsState.value.isNotEmpty()){
+            p1.item {
+                val level = viewModel.generalFormLevelState.collectAsState().value
+                FormTotalItem(level.totalBudgetState.collectAsState().value, level.totalActualState.collectAsState().value)
+            }
             // Keyed by the status hash, so a new status gives the bottom item a new identity; a
             // null status keys as 0.
             p1.item(

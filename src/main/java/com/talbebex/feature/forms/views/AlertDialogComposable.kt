@@ -153,12 +153,12 @@ fun DialogConfirm(show: Boolean, setShowDialog: (Boolean) -> Unit, doWhenConfirm
                     setShowDialog(false)
                     doWhenConfirm()
                 }) {
-                    YesButtonLabel(textColor)
+                    YesButtonLabel(textColor)(this)
                 }
             },
             dismissButton = {
                 Button(onClick = { setShowDialog(false) }) {
-                    NoButtonLabel(textColor)
+                    NoButtonLabel(textColor)(this)
                 }
             },
             text = {
@@ -193,7 +193,7 @@ fun ErrorDialog(model: ServerErrorModel? = null, cancelDialog: () -> Unit) {
         onDismissRequest = {},
         confirmButton = {
             Button(onClick = cancelDialog) {
-                OkButtonLabel(textColor)
+                OkButtonLabel(textColor)(this)
             }
         },
         title = {
