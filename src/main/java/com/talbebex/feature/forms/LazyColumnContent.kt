@@ -31,7 +31,7 @@ internal class LazyColumnContent(
             key = FormRowItemKeys(RowKeyBuilder(intervalState), rows),
             itemContent = { index -> FormRowItemContent(rows, valuesState, viewModel)(this, index) }
         )
-        // The bottom item is added only when there is at least one row.
+        // The totals and the bottom item are added only when there is at least one row.
         if(rowsState.value.isNotEmpty()){
             p1.item {
                 val level = viewModel.generalFormLevelState.collectAsState().value
