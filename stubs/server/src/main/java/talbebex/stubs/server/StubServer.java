@@ -47,6 +47,8 @@ public final class StubServer {
         }
         new AccountEndpoints(state).register(router);
         new ShellEndpoints(state, this::url).register(router);
+        new ShiftEndpoints(state).register(router);
+        new HomeEndpoints(state).register(router);
         new IdentityProvider(state, this::url).register(router);
         new FormsEndpoints(state).register(router);
         new MessageEndpoints(state).register(router);
