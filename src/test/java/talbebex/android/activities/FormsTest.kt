@@ -85,9 +85,9 @@ class FormsTest {
     /** Taps the clickable node that shows [text] (its first text), once it is shown and enabled. */
     private fun tap(text: String) {
         waitShown(text)
-        val node = nodes().last { SemanticsActions.OnClick in it.config && (it.text() == text || it.text().startsWith("$text ")) }
-        assertTrue("<$text> is disabled", node.enabled())
-        node.config[SemanticsActions.OnClick].action!!()
+        fun node() = nodes().last { SemanticsActions.OnClick in it.config && (it.text() == text || it.text().startsWith("$text ")) }
+        runCatching { waitUntil { node().enabled() } }.getOrElse { throw AssertionError("<$text> is disabled") }
+        node().config[SemanticsActions.OnClick].action!!()
         waitUntil { true }
     }
 
