@@ -13,10 +13,13 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -52,15 +55,40 @@ final class ShiftStore {
         boolean available;     // offered for bids
         boolean approvedByEmployee;
         boolean calculated;
+        String copiedFrom;     // the planned shift an actual one was copied from
     }
 
     /** The seed file's form. */
     static final class Seed {
         List<Integer> approvedWeeks = new ArrayList<>();
+        List<Integer> closedWeeks = new ArrayList<>();
         List<Activity> activities = new ArrayList<>();
         List<BreakCode> breakCodes = new ArrayList<>();
         List<Competency> competencies = new ArrayList<>();
         List<SeedShift> shifts = new ArrayList<>();
+        List<PlanTemplate> templates = new ArrayList<>();
+        List<DayComment> comments = new ArrayList<>();
+    }
+
+    /** A plan template: shifts by day of the week (0 = the week's first day). */
+    static final class PlanTemplate {
+        String id;
+        String companyId;
+        String name;
+        List<SeedShift> shifts = new ArrayList<>();
+    }
+
+    /** The company's or a department's comment of a day. */
+    static final class DayComment {
+        String companyId;
+        String departmentId;
+        int week;
+        int day;
+        String companyComment;
+        String companyCommentColor;
+        String departmentComment;
+        String departmentCommentColor;
+        String dailyNote;
     }
 
     static final class SeedShift {
@@ -119,6 +147,10 @@ final class ShiftStore {
     final List<StoredShift> shifts = new ArrayList<>();
     /** Published rota weeks, as {@link #weekKey}. */
     final Set<String> approvedWeeks = new HashSet<>();
+    /** Closed timesheet days, as {@link #weekKey} of the department and the day. */
+    final Set<String> closedDays = new HashSet<>();
+    /** Daily notes, by {@link #weekKey} of the department and the day. */
+    final Map<String, String> dailyNotes = new HashMap<>();
 
     private ShiftStore(StubState state, Seed seed, LocalDate today) {
         this.state = state;
@@ -128,28 +160,46 @@ final class ShiftStore {
             LocalDate thisWeek = weekStart(company, today);
             for (Department department : company.departments) {
                 for (int week : seed.approvedWeeks) approvedWeeks.add(weekKey(department.id, thisWeek.plusWeeks(week)));
+                for (int week : seed.closedWeeks) {
+                    for (int day = 0; day < 7; day++) closedDays.add(weekKey(department.id, thisWeek.plusWeeks(week).plusDays(day)));
+                }
             }
         }
         for (SeedShift s : seed.shifts) {
             Company company = companyOfDepartment(s.departmentId);
             LocalDate date = s.daysFromToday != null ? today.plusDays(s.daysFromToday)
                     : weekStart(company, today).plusWeeks(s.week).plusDays(s.day);
-            StoredShift shift = new StoredShift();
-            shift.id = s.id;
-            shift.employeeId = s.employeeId;
-            shift.companyId = company.id;
-            shift.departmentId = s.departmentId;
-            shift.start = date.atTime(LocalTime.parse(s.start));
-            shift.end = date.atTime(LocalTime.parse(s.end));
-            if (!shift.end.isAfter(shift.start)) shift.end = shift.end.plusDays(1);
-            shift.activityId = s.activityId;
-            shift.breakCode = s.breakCode;
-            shift.competencyId = s.competencyId;
-            shift.comment = s.comment;
-            shift.actual = s.actual;
-            shift.available = s.available;
-            shifts.add(shift);
+            shifts.add(fromSeed(s, s.id, s.departmentId, date));
         }
+        for (DayComment c : seed.comments) {
+            if (c.dailyNote == null) continue;
+            LocalDate date = weekStart(companyOfDepartment(c.departmentId), today).plusWeeks(c.week).plusDays(c.day);
+            dailyNotes.put(weekKey(c.departmentId, date), c.dailyNote);
+        }
+    }
+
+    /** A stored shift made from a seed or template shift, on that date in that department. */
+    StoredShift fromSeed(SeedShift s, String id, String departmentId, LocalDate date) {
+        StoredShift shift = new StoredShift();
+        shift.id = id;
+        shift.employeeId = s.employeeId;
+        shift.companyId = companyOfDepartment(departmentId).id;
+        shift.departmentId = departmentId;
+        shift.start = date.atTime(LocalTime.parse(s.start));
+        shift.end = date.atTime(LocalTime.parse(s.end));
+        if (!shift.end.isAfter(shift.start)) shift.end = shift.end.plusDays(1);
+        shift.activityId = s.activityId;
+        shift.breakCode = s.breakCode;
+        shift.competencyId = s.competencyId;
+        shift.comment = s.comment == null ? "" : s.comment;
+        shift.actual = s.actual;
+        shift.available = s.available;
+        return shift;
+    }
+
+    /** Whether the department's timesheet day is closed. */
+    boolean closed(String departmentId, LocalDate day) {
+        return closedDays.contains(weekKey(departmentId, day));
     }
 
     static ShiftStore load(StubState state) {
@@ -164,11 +214,21 @@ final class ShiftStore {
 
     // ---- dates and weeks ----
 
-    /** A date of a path ("yyyy-MM-dd", a time after it is ignored), or a 400. */
+    /** A date of a path or body ("yyyy-MM-dd" or "yyyy-M-d"; a time after it is ignored), or a 400. */
     static LocalDate date(String text) {
         try {
-            return LocalDate.parse(text.length() > 10 ? text.substring(0, 10) : text);
+            return LocalDate.parse(text.split("[T ]")[0], DateTimeFormatter.ofPattern("y-M-d"));
         } catch (DateTimeParseException | NullPointerException e) {
+            throw new HttpError(400, "Not a date: " + text);
+        }
+    }
+
+    /** A date-time of the app's JSON, "/Date(millis)/" with the local time counted as UTC, or a 400. */
+    static LocalDateTime wireTime(String text) {
+        try {
+            String millis = text.replaceAll("^/Date\\((-?\\d+).*\\)/$", "$1");
+            return LocalDateTime.ofEpochSecond(Long.parseLong(millis) / 1000, 0, ZoneOffset.UTC);
+        } catch (RuntimeException e) {
             throw new HttpError(400, "Not a date: " + text);
         }
     }
