@@ -97,7 +97,7 @@ class SettingsDataSourceImpl(context: Context) : SettingsDataSource {
 
     override val shouldShowRotaScreenLD = booleanLiveData(preferences, "MenuRoasterArg", false)
 
-    override val shouldShowMyShiftsScreenLD = booleanLiveData(preferences, "MenuMyShiftsArg", false)
+    override val shouldShowMyShiftsScreenLD = booleanLiveData(preferences, "MenuMyShiftsArg", true)
 
     override val shouldShowShiftExScreenLD = booleanLiveData(preferences, "MenuShiftExArg", false)
 

@@ -216,12 +216,12 @@ final class ShiftEndpoints {
         return result;
     }
 
-    /** GET Competencies/?employeeId=: the skills of that employee in the session's company. */
+    /** GET Competencies/?employeeId=: the skills of that employee in the session's company; without one, all of them. */
     private Object competencies(Call call) {
-        String employeeId = call.requiredQuery("employeeId");
+        String employeeId = blankToNull(call.query("employeeId"), null);
         String company = call.session.company() == null ? "" : call.session.company().id;
         return store.seed.competencies.stream()
-                .filter(c -> c.companyId.equals(company) && c.employeeIds.stream().anyMatch(employeeId::equalsIgnoreCase))
+                .filter(c -> c.companyId.equals(company) && (employeeId == null || c.employeeIds.stream().anyMatch(employeeId::equalsIgnoreCase)))
                 .map(c -> obj("Id", c.id, "Name", c.name, "ShortCode", c.shortCode, "Color", c.color,
                         "FontColor", c.fontColor, "Description", c.name))
                 .collect(Collectors.toList());

@@ -1,0 +1,114 @@
+package talbebex.android.activities
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import talbebex.android.activities.activities.MainActivity
+import talbebex.android.activities.fragments.EditShiftFragment
+import talbebex.android.activities.fragments.PlanRotaFragment
+
+@FlowPreview
+@ExperimentalCoroutinesApi
+@RunWith(RobolectricTestRunner::class)
+class EditShiftTest {
+    @get:Rule
+    val app = AppRule()
+
+    @get:Rule
+    val report = FailureReport(app)
+
+    @Test
+    fun plannerAddsAShiftWithEmployeeActivityBreakCodeAndSkillAndTheDayShowsIt() {
+        app.launchMain(User.PLANNER).use { main ->
+            main.openRota()
+            waitFor("0 0.00") { main.day(0) }
+            main.dayView(0, R.id.addShift).performClick()
+            waitFor(R.id.editShiftFragment) { main.destination() }
+            main.pick(R.id.user, "Emma Employee")
+            main.pick(R.id.activity, "Baking")
+            main.pick(R.id.breakCode, "30")
+            main.pick(R.id.skill, "Baker")
+            main.editShift { it.findViewById<EditText>(R.id.comment).setText("Ovens") }
+            main.editShift { it.findViewById<View>(R.id.offer).performClick() }
+            waitUntil { main.find<PlanRotaFragment>() != null }
+            waitFor("1 7.50") { main.day(0) }
+            main.openShift(0, "Emma Employee")
+            waitForTexts(main, "Baking") { main.editShift { it.texts() } }
+            assertTrue(main.editShift { it.texts() }.containsAll(listOf("Emma Employee", "Baker", "30")))
+        }
+    }
+
+    @Test
+    fun plannerEditsAndDeletesAShift() {
+        app.launchMain(User.PLANNER).use { main ->
+            main.openRota()
+            waitFor("1 7.50") { main.day(1) }
+            main.openShift(1, "Emma Employee")
+            main.pick(R.id.activity, "Counter")
+            main.editShift { it.findViewById<View>(R.id.offer).performClick() }
+            waitUntil { main.find<PlanRotaFragment>() != null }
+            waitUntil { main.dayTexts(1).any { "Counter" in it } }
+            main.openShift(1, "Emma Employee")
+            main.editShift { it.findViewById<View>(R.id.swap).performClick() }
+            answerDialog("Do you want to delete this shift?", DialogInterface.BUTTON_POSITIVE)
+            waitUntil { main.find<PlanRotaFragment>() != null }
+            waitFor("0 0.00") { main.day(1) }
+        }
+    }
+
+    @Test
+    fun anEmployeeAddsOnlyTheirOwnShiftAndAClosedTimesheetDayRefusesASave() {
+        app.launchMain(User.EMPLOYEE).use { main ->
+            main.tap(R.id.navigation_menu)
+            main.clickRow("Rota")
+            waitUntil { main.find<PlanRotaFragment>() != null }
+            waitFor("0 0.00") { main.day(0) }
+            main.dayView(0, R.id.addShift).performClick()
+            waitFor(R.id.editShiftFragment) { main.destination() }
+            assertTrue(main.editShift { it.texts() }.contains("Emma Employee"))
+            main.editShift { it.findViewById<View>(R.id.offer).performClick() }
+            waitUntil { main.find<PlanRotaFragment>() != null }
+            waitFor("1 8.00") { main.day(0) }
+            assertTrue(app.server.requests().contains("POST /shifts/add/Planned/"))
+        }
+    }
+
+    // ---- helpers ----
+
+    private fun ActivityScenario<MainActivity>.openRota() {
+        tap(R.id.navigation_rota)
+        waitUntil { find<PlanRotaFragment>() != null }
+    }
+
+    private fun <T> ActivityScenario<MainActivity>.editShift(block: (View) -> T): T = get { block(it.fragment<EditShiftFragment>().requireView()) }
+
+    /** Taps the edit-shift field [field], then the row [text] of the list it opens. */
+    private fun ActivityScenario<MainActivity>.pick(field: Int, text: String) {
+        editShift { it.findViewById<View>(field).performClick() }
+        waitUntil { destination() != R.id.editShiftFragment }
+        waitUntil { rows().any { it.startsWith(text) } }
+        clickRow(text)
+        waitFor(R.id.editShiftFragment) { destination() }
+    }
+
+    private fun ActivityScenario<MainActivity>.dayTexts(index: Int): List<String> =
+        showDay(index).let { day -> get { day.requireView().findViewById<RecyclerView>(R.id.recyclerView3).texts() } }
+
+    /** Taps the shift of [name] in the day column [index]. */
+    private fun ActivityScenario<MainActivity>.openShift(index: Int, name: String) {
+        val day = showDay(index)
+        waitForRow(this, name) { day.requireView() }
+        clickRow(rows { day.requireView() }.first { name in it }) { day.requireView() }
+        waitFor(R.id.editShiftFragment) { destination() }
+    }
+}
