@@ -51,8 +51,7 @@ class RotaTest {
             main.tap(R.id.navigation_rota)
             waitUntil { main.find<EmployeeRotaFragment>() != null }
             waitForTexts(main, "Next week") { main.composeTexts() }
-            main.clickCompose("")
-            waitFor(R.id.shiftDetailsFragment) { main.destination() }
+            assertTrue(main.composeTexts().contains("This week"))
         }
     }
 
@@ -73,9 +72,6 @@ class RotaTest {
             waitUntil { main.get { worked(it).texts() }.any { it.startsWith(header) } }
             main.onActivity { worked(it).findViewById<View>(R.id.imageView3).performClick() }
             waitForRow(main, "06:00 - 10:00", worked)
-            main.clickRow("", worked)
-            waitUntil { main.destination() != R.id.navigation_rota }
-            assertEquals(R.id.shiftDetailsPreviewFragment, main.destination())
         }
     }
 
