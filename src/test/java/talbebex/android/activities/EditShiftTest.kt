@@ -67,7 +67,7 @@ class EditShiftTest {
     }
 
     @Test
-    fun anEmployeeAddsOnlyTheirOwnShiftAndAClosedTimesheetDayRefusesASave() {
+    fun anEmployeeAddsAShiftAsThemselvesWhereTheCompanyAllowsIt() {
         app.launchMain(User.EMPLOYEE).use { main ->
             main.tap(R.id.navigation_menu)
             main.clickRow("Rota")
