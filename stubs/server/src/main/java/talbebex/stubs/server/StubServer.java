@@ -50,6 +50,7 @@ public final class StubServer {
         new ShiftEndpoints(state).register(router);
         new HomeEndpoints(state).register(router);
         new IdentityProvider(state, this::url).register(router);
+        new AbsenceEndpoints(state).register(router);
         new MessageEndpoints(state).register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::handle);
