@@ -6,7 +6,6 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -46,7 +45,7 @@ class RotaTest {
     val report = FailureReport(app)
 
     @Test
-    fun employeeRotaTabListsMyUpcomingShiftsByWeekAndOpensOne() {
+    fun employeeRotaTabListsMyUpcomingShiftsByWeek() {
         app.launchMain(User.EMPLOYEE).use { main ->
             main.tap(R.id.navigation_rota)
             waitUntil { main.find<EmployeeRotaFragment>() != null }
@@ -183,7 +182,6 @@ class RotaTest {
 
 /** On a failure, prints the requests the stand-in received and the screen's texts. */
 class FailureReport(private val app: AppRule) : org.junit.rules.TestWatcher() {
-    var main: ActivityScenario<MainActivity>? = null
     override fun failed(e: Throwable?, description: org.junit.runner.Description?) {
         println("FAILED ${description?.methodName}: requests ${app.server.requests()}")
     }
@@ -261,16 +259,4 @@ fun ActivityScenario<MainActivity>.composeTexts(): List<String> = get { a ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         }
     }
-}
-
-/** Clicks the clickable Compose element that shows [text]. */
-@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class, ExperimentalComposeUiApi::class)
-fun ActivityScenario<MainActivity>.clickCompose(text: String) {
-    onActivity { a ->
-        val node = a.window.decorView.all().filterIsInstance<ViewRootForTest>().onEach { it.measureAndLayoutForTest() }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-    waitUntil { true }
 }
