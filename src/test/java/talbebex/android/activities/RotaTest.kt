@@ -83,6 +83,7 @@ class RotaTest {
             assertEquals("1 7.25", main.day(2))
             waitForTexts(main, "Authorized") { main.texts() }
             main.tap(R.id.imageView3)
+            waitFor("1 8.00") { main.day(0) } // next week's schedule is in before the week after is asked for
             main.tap(R.id.imageView3)
             waitForTexts(main, week(2)) { main.texts() }
             waitForTexts(main, "Draft") { main.texts() }
