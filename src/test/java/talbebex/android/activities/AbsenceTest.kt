@@ -132,8 +132,7 @@ class AbsenceTest {
             main.tap(R.id.typeBtn)
             main.clickRow("Extra holiday") // 3 days a year, blocked past it
             main.tap(R.id.nextBtnToSummery)
-            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-            assertTrue("The balance of Extra holiday is exceeded by 4.0 days" in dialogTexts())
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "The balance of Extra holiday is exceeded by 4.0 days" in dialogTexts() }
             dialogButton(DialogInterface.BUTTON_POSITIVE)
             waitUntil { true }
             assertFalse(main.get { it.findViewById<View>(R.id.accepBtn).isEnabled })

@@ -129,7 +129,7 @@ class MenuJobsTest {
             main.clickRow("Log out")
             waitUntil { app.nextActivity() == LoginActivity::class.java.name }
             assertEquals(emptyList<String>(), app.server.deviceTokens(User.EMPLOYEE.email))
-            assertEquals("" to "", app.prefs.getString("token", "") to app.prefs.getString("DefaultCompanyId", null))
+            waitFor("" to "") { app.prefs.getString("token", "") to app.prefs.getString("DefaultCompanyId", null) } // the company is cleared just after the token
             val chats = { SQLiteDatabase.openDatabase(app.context.getDatabasePath("talbebex.db").path, null, SQLiteDatabase.OPEN_READONLY) }
             waitFor(0L) { chats().use { DatabaseUtils.queryNumEntries(it, "ChatEntity") } } // the chats are cleared last
         }
