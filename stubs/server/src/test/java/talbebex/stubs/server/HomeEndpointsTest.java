@@ -6,34 +6,13 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
-import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
-import javax.crypto.Cipher;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /** The rules of the home and profile endpoints: edit rights by role, saves read back, a deleted history value gone. */
-public class HomeEndpointsTest {
+public class HomeEndpointsTest extends ServerCalls {
     private static final String EMMA = "e0000000-0000-4000-8000-000000000101";
-    private final HttpClient http = HttpClient.newHttpClient();
-    private StubServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     @Test
     public void frontPagesAreEditedByTheRolesThatMayAndTheNewsShowsTheSavedText() throws Exception {
@@ -72,24 +51,5 @@ public class HomeEndpointsTest {
             if (a.getAsJsonObject("AttributeId").get("Id").getAsInt() == id) return a.get("Value").getAsString();
         }
         return null;
-    }
-
-    private String login(String email, String password) throws Exception {
-        Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, KeyFactory.getInstance("RSA")
-                .generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(server.loginPublicKey()))));
-        JsonObject body = new JsonObject();
-        body.addProperty("Email", email);
-        body.addProperty("Password", Base64.getEncoder().encodeToString(cipher.doFinal(password.getBytes(StandardCharsets.UTF_8))));
-        HttpResponse<String> response = send("POST", "Login/", null, body.toString());
-        return JsonParser.parseString(response.body()).getAsJsonObject().get("SessionToken").getAsString();
-    }
-
-    private HttpResponse<String> send(String method, String path, String token, String json) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.url() + path))
-                .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json))
-                .header("Content-Type", "application/json; charset=UTF-8");
-        if (token != null) request.header("x-talbebex-token", token);
-        return http.send(request.build(), HttpResponse.BodyHandlers.ofString());
     }
 }

@@ -8,36 +8,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.net.URI;
-import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
-import java.security.PublicKey;
-import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
-import javax.crypto.Cipher;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
-public class StubServerTest {
-    private static final String HARBOUR_BAKERY = "c0000000-0000-4000-8000-000000000001";
+public class StubServerTest extends ServerCalls {
     private static final String FJORD_CAFE = "c0000000-0000-4000-8000-000000000002";
     private static final String CITY = "d0000000-0000-4000-8000-000000000011";
     private static final String STATION = "d0000000-0000-4000-8000-000000000012";
-    private final HttpClient http = HttpClient.newHttpClient();
-    private StubServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = StubServer.start(0);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
 
     @Test
     public void loginWithTheRightPasswordGivesASession() throws Exception {
@@ -110,36 +90,5 @@ public class StubServerTest {
                 .build(), HttpResponse.BodyHandlers.ofString());
         assertEquals(200, session.statusCode());
         assertEquals("Planner", JsonParser.parseString(session.body()).getAsJsonObject().get("Role").getAsString());
-    }
-
-    /** POST Login/ with the password encrypted as the app's Encryptor does it. */
-    private HttpResponse<String> login(String email, String password, String companyId) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("Email", email);
-        body.addProperty("Password", encrypt(password));
-        body.addProperty("DefaultCompanyId", companyId);
-        return send("POST", "Login/", null, body.toString());
-    }
-
-    /** RSA/ECB/OAEPWithSHA1AndMGF1Padding, then Base64 as android.util.Base64.DEFAULT: 76-char lines. */
-    private String encrypt(String password) throws Exception {
-        byte[] der = Base64.getDecoder().decode(server.loginPublicKey());
-        PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(der));
-        Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA1AndMGF1Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, key);
-        byte[] encrypted = cipher.doFinal(password.getBytes(StandardCharsets.UTF_8));
-        return Base64.getMimeEncoder(76, new byte[] {'\n'}).encodeToString(encrypted) + "\n";
-    }
-
-    private static String token(HttpResponse<String> loginResponse) {
-        return JsonParser.parseString(loginResponse.body()).getAsJsonObject().get("SessionToken").getAsString();
-    }
-
-    private HttpResponse<String> send(String method, String path, String token, String json) throws Exception {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(server.url() + path))
-                .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json))
-                .header("Content-Type", "application/json; charset=UTF-8");
-        if (token != null) request.header("x-talbebex-token", token);
-        return http.send(request.build(), HttpResponse.BodyHandlers.ofString());
     }
 }
