@@ -3,6 +3,8 @@ package talbebex.android.activities
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -169,6 +171,47 @@ class RotaTest {
         }
     }
 
+    @Test
+    fun aPlanTemplateLaunchedFromTheRotaSettingsAddsItsShiftsToTheWeek() {
+        app.launchMain(User.PLANNER).use { main ->
+            main.tap(R.id.navigation_rota)
+            waitUntil { main.find<PlanRotaFragment>() != null }
+            waitFor("1 7.50") { main.day(1) }
+            val saturday = main.day(5).split(" ")[0].toInt()
+            main.tap(R.id.settings)
+            waitFor(R.id.rotaSettingsFragment) { main.destination() }
+            main.onActivity { a -> (a.window.decorView.textView("Launch templates").parent as View).performClick() }
+            waitFor(R.id.launchTemplatesFragment) { main.destination() }
+            waitUntil { "GET /Plan/Templates/" in app.server.requests() }
+            waitUntil { main.get { it.findViewById<Spinner>(R.id.spinner).adapter?.count ?: 0 } > 0 }
+            main.tap(R.id.button)
+            answerDialog("Are you sure you want to use this template?", DialogInterface.BUTTON_POSITIVE)
+            waitUntil { "POST /Plan/Templates/Apply/" in app.server.requests() }
+            waitUntil { main.find<PlanRotaFragment>() != null && main.destination() != R.id.launchTemplatesFragment }
+            waitFor("${saturday + 1}") { main.day(5).split(" ")[0] }
+        }
+    }
+
+    @Test
+    fun timesheetWeekCopiesTheRotaAndIsClosedAndAClosedWeekRefusesACopy() {
+        app.launchMain(User.PLANNER).use { main ->
+            main.tap(R.id.navigation_menu)
+            main.clickRow("Timesheet")
+            waitFor(R.id.timesheetFragment) { main.destination() }
+            waitFor("0 0.00") { main.day(1) }
+            main.tap(R.id.copy)
+            waitUntil { "GET /ActualShifts/Copy/Week/${weekStart()}/" in app.server.requests() }
+            waitFor("1 7.50") { main.day(1) }
+            main.tap(R.id.statusIv)
+            answerDialog("Close the timesheet week?", DialogInterface.BUTTON_POSITIVE)
+            waitUntil { "PUT /ActualShifts/Close/Week/${weekStart()}/" in app.server.requests() }
+            waitFor("Open week") { main.get { it.findViewById<View>(R.id.statusIv).contentDescription?.toString() } }
+            main.tap(R.id.copy)
+            waitUntil { main.shownTexts().any { "closed" in it.lowercase() } }
+            assertEquals("1 7.50", main.day(1))
+        }
+    }
+
     private fun weekStart(): LocalDate = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
 
     /** The header of the week [weeks] from this one, as the grid shows it. */
@@ -260,4 +303,11 @@ fun ActivityScenario<MainActivity>.composeTexts(): List<String> = get { a ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         }
     }
+}
+
+/** The first text view below [this] that shows [text]. */
+fun View.textView(text: String): TextView = when {
+    this is TextView && this.text.toString() == text -> this
+    this is android.view.ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).textView(text) }.getOrNull() }
+    else -> throw NoSuchElementException(text)
 }

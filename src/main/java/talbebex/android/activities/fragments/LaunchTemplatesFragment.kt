@@ -61,6 +61,7 @@ class LaunchTemplatesFragment : BaseFragment<LaunchTemplatesViewModel>() {
                 messageType,
                 stringText = text.toString()
             )
+            if (it?.success == true) editShiftsViewModel.reloadSchedule()
 
             // When the first navigateUp succeeds, a second one runs, so this pops two
             // destinations.
