@@ -251,9 +251,12 @@ class AbsenceTest {
     /** Taps [first], then [last] (the calendar opens on a picked day that a range would start from). */
     private fun ActivityScenario<MainActivity>.pickRange(first: Calendar, last: Calendar) {
         waitUntil { get { it.screen().requireView().find<CalendarView>() } != null }
-        pickDayOnCalendar(first)
-        pickDayOnCalendar(first)
-        if (last.get(Calendar.DAY_OF_YEAR) != first.get(Calendar.DAY_OF_YEAR)) pickDayOnCalendar(last)
+        // each tap's shifts are in before the next tap: a later answer for an older tap would show its count
+        val picked = { day: Calendar -> pickDayOnCalendar(day).also { waitUntil { text(R.id.numOfShiftInPeriod).isNotEmpty() } } }
+        waitUntil { text(R.id.numOfShiftInPeriod).isNotEmpty() }
+        picked(first)
+        picked(first)
+        if (last.get(Calendar.DAY_OF_YEAR) != first.get(Calendar.DAY_OF_YEAR)) picked(last)
     }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog().window!!.decorView.texts()
