@@ -26,6 +26,7 @@ import talbebex.android.activities.fragments.ApprovedShiftBidsFragment
 import talbebex.android.activities.fragments.ShiftDetailsFragment
 import talbebex.android.activities.fragments.ShiftExchangeFragment
 import talbebex.android.activities.fragments.ShiftsAvailableFragment
+import talbebex.android.activities.fragments.SwapRequestDetailsFragment
 
 /**
  * Shift exchange from the exchange tab: offered shifts and bids, swap requests (exchange.json):
@@ -180,7 +181,23 @@ class ExchangeTest {
         }
     }
 
+    @Test
+    fun anEmployeeDeclinesASwapFromItsDetailsAndTheShiftsStay() {
+        openExchange(User.EMPLOYEE).use { main ->
+            waitUntil { main.rows(page(1)).any { "Peter Planner" in it } }
+            main.clickRow(main.rows(page(1)).first { "Peter Planner" in it }, page(1))
+            waitUntil { main.get { it.screen() } is SwapRequestDetailsFragment }
+            main.onActivity { it.findViewById<EditText>(R.id.textViewComment).setText("Not this week") }
+            main.tap(R.id.cancelSwapBtn)
+            main.answerDialog("Yes")
+            waitUntil { main.get { it.screen() } is ShiftExchangeFragment }
+            assertTrue("PUT /Exchanges/Requests/5a000000-0000-4000-8000-000000001201/false/" in app.server.requests())
+            assertEquals(Seed.PETER, nextWeek()[PETERS_SHIFT])
+        }
+    }
+
     private companion object {
+        const val PETERS_SHIFT = "50000000-0000-4000-8000-000000001005"
         const val OPEN_SHIFT = "50000000-0000-4000-8000-000000001002"
         const val DANIELS_SHIFT = "50000000-0000-4000-8000-000000001006"
     }
