@@ -24,6 +24,7 @@ import talbebex.android.activities.fetchers.TalbebexApi
 import talbebex.android.activities.fragments.ApproveBidFragment
 import talbebex.android.activities.fragments.ApprovedShiftBidsFragment
 import talbebex.android.activities.fragments.ShiftDetailsFragment
+import talbebex.android.activities.fragments.ShiftDetailsPreviewFragment
 import talbebex.android.activities.fragments.ShiftExchangeFragment
 import talbebex.android.activities.fragments.ShiftsAvailableFragment
 import talbebex.android.activities.fragments.SwapRequestDetailsFragment
@@ -182,10 +183,15 @@ class ExchangeTest {
     }
 
     @Test
-    fun anEmployeeDeclinesASwapFromItsDetailsAndTheShiftsStay() {
+    fun anEmployeeOpensASwapShiftAndDeclinesTheSwapFromItsDetails() {
         openExchange(User.EMPLOYEE).use { main ->
             waitUntil { main.rows(page(1)).any { "Peter Planner" in it } }
             main.clickRow(main.rows(page(1)).first { "Peter Planner" in it }, page(1))
+            waitUntil { main.get { it.screen() } is SwapRequestDetailsFragment }
+            // the receiver's shift opens in the preview, and back
+            main.tap(R.id.cardInclude2)
+            waitUntil { main.get { it.screen() } is ShiftDetailsPreviewFragment }
+            main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             waitUntil { main.get { it.screen() } is SwapRequestDetailsFragment }
             main.onActivity { it.findViewById<EditText>(R.id.textViewComment).setText("Not this week") }
             main.tap(R.id.cancelSwapBtn)
