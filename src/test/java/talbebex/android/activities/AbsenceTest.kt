@@ -165,11 +165,7 @@ class AbsenceTest {
     @Test
     fun plannerApprovesARequestWhichDrawsOnTheBalance() {
         app.launchMain(User.PLANNER).use { main ->
-            main.tap(R.id.navigation_absence)
-            main.page(1)
-            waitUntil { main.list(R.id.myAbsenceRecyclerView).size == 4 }
-            main.clickRow(main.list(R.id.myAbsenceRecyclerView)[1], { it.findViewById<View>(R.id.myAbsenceRecyclerView) })
-            waitUntil { "Family visit" in main.texts() }
+            main.openFamilyVisitRequest()
             main.tap(R.id.accepBtn)
             waitUntil { main.get { it.screen() } is AbsenceBaseFragment }
             waitUntil { main.list(R.id.myAbsenceRecyclerView).size == 2 }
@@ -183,11 +179,7 @@ class AbsenceTest {
     @Test
     fun plannerDeclinesARequestAndAnEmployeeWithdrawsOne() {
         app.launchMain(User.PLANNER).use { main ->
-            main.tap(R.id.navigation_absence)
-            main.page(1)
-            waitUntil { main.list(R.id.myAbsenceRecyclerView).size == 4 }
-            main.clickRow(main.list(R.id.myAbsenceRecyclerView)[1], { it.findViewById<View>(R.id.myAbsenceRecyclerView) })
-            waitUntil { "Family visit" in main.texts() }
+            main.openFamilyVisitRequest()
             main.tap(R.id.declineBtn)
             waitUntil { main.get { it.screen() } is AbsenceBaseFragment }
             waitUntil { main.list(R.id.myAbsenceRecyclerView).size == 2 }
@@ -257,6 +249,15 @@ class AbsenceTest {
         picked(first)
         picked(first)
         if (last.get(Calendar.DAY_OF_YEAR) != first.get(Calendar.DAY_OF_YEAR)) picked(last)
+    }
+
+    /** The planner's requests tab, and Emma's "Family visit" request opened from it. */
+    private fun ActivityScenario<MainActivity>.openFamilyVisitRequest() {
+        tap(R.id.navigation_absence)
+        page(1)
+        waitUntil { list(R.id.myAbsenceRecyclerView).size == 4 }
+        clickRow(list(R.id.myAbsenceRecyclerView)[1], { it.findViewById<View>(R.id.myAbsenceRecyclerView) })
+        waitUntil { "Family visit" in texts() }
     }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog().window!!.decorView.texts()
