@@ -3,6 +3,9 @@ package talbebex.android.activities
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.viewpager.widget.ViewPager
@@ -25,6 +28,7 @@ import talbebex.android.activities.fragments.ApproveBidFragment
 import talbebex.android.activities.fragments.ApprovedShiftBidsFragment
 import talbebex.android.activities.fragments.ShiftDetailsFragment
 import talbebex.android.activities.fragments.ShiftDetailsPreviewFragment
+import talbebex.android.activities.fragments.ShiftExchangeDialogFragment
 import talbebex.android.activities.fragments.ShiftExchangeFragment
 import talbebex.android.activities.fragments.ShiftsAvailableFragment
 import talbebex.android.activities.fragments.SwapRequestDetailsFragment
@@ -200,6 +204,47 @@ class ExchangeTest {
             assertTrue("PUT /Exchanges/Requests/5a000000-0000-4000-8000-000000001201/false/" in app.server.requests())
             assertEquals(Seed.PETER, nextWeek()[PETERS_SHIFT])
         }
+    }
+
+    @Test
+    fun anEmployeeOffersTheirShiftFromItsDetailsAndWithdrawsTheOffer() {
+        openMyFirstShift().use { main ->
+            val shiftId = main.get { (it.screen() as ShiftDetailsFragment).viewModel.shift!!.shiftId }
+            main.tap(R.id.offer)
+            waitUntil { "The shift was made available" in main.shownTexts() }
+            assertEquals("Withdraw", main.get { it.findViewById<TextView>(R.id.shiftActionButton).text.toString() })
+            assertTrue("PUT /Shifts/$shiftId/" in app.server.requests())
+            main.tap(R.id.shiftActionButton)
+            waitUntil { "The swap was withdrawn" in main.shownTexts() && main.get { it.screen() } !is ShiftDetailsFragment }
+            assertTrue("PUT /bids/withdraw/$shiftId/" in app.server.requests())
+        }
+    }
+
+    @Test
+    fun anEmployeeProposesASwapWithAColleaguesShift() {
+        openMyFirstShift().use { main ->
+            main.tap(R.id.shiftActionButton)
+            waitUntil { main.get { it.screen() } is ShiftExchangeDialogFragment }
+            val colleagues = { a: MainActivity -> a.findViewById<View>(R.id.employeeRecyclerView) }
+            val theirShifts = { a: MainActivity -> a.findViewById<View>(R.id.recyclerViewShifts) }
+            main.clickRow("Peter Planner", colleagues)
+            waitUntil { main.rows(theirShifts).isNotEmpty() }
+            main.clickRow(main.rows(theirShifts).last(), theirShifts)
+            waitUntil { "Shift exchange suggested" in main.shownTexts() }
+            assertTrue("POST /exchanges/" in app.server.requests())
+        }
+    }
+
+    /** The details of the employee's first upcoming shift, tapped in the rota's my-shifts list. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun openMyFirstShift(): ActivityScenario<MainActivity> = app.launchMain(User.EMPLOYEE).also { main ->
+        main.tap(R.id.navigation_rota)
+        waitForTexts(main, "This week") { main.composeTexts() }
+        main.onActivity { a ->
+            a.window.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+                .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        }
+        waitUntil { main.get { it.screen() } is ShiftDetailsFragment && main.texts().contains("Swap") }
     }
 
     private companion object {

@@ -110,7 +110,8 @@ final class ShellEndpoints {
 
     /**
      * POST Configurations/GetCompanySettings/: body the ids of the settings asked for; KeyName and
-     * Value of each. Known: 11, whether the company's employees may send messages (chats on).
+     * Value of each. Known: 9 and 10, whether employees may offer their shifts and swap them; 11,
+     * whether the company's employees may send messages (chats on).
      */
     private Object companySettings(Call call) {
         int[] ids;
@@ -121,8 +122,11 @@ final class ShellEndpoints {
         }
         List<Map<String, Object>> settings = new ArrayList<>();
         for (int id : ids == null ? new int[0] : ids) {
-            if (id != 11) throw new HttpError(400, "Unknown company setting " + id);
-            settings.add(obj("KeyName", "CanSendMessages", "Value", company(call.session).chats));
+            Company company = company(call.session);
+            if (id == 9) settings.add(obj("KeyName", "EmployeesCanMakeShiftsAvailable", "Value", company.employeesCanMakeShiftsAvailable));
+            else if (id == 10) settings.add(obj("KeyName", "EmployeesCanSwapShifts", "Value", company.employeesCanSwapShifts));
+            else if (id == 11) settings.add(obj("KeyName", "CanSendMessages", "Value", company.chats));
+            else throw new HttpError(400, "Unknown company setting " + id);
         }
         return settings;
     }

@@ -39,6 +39,8 @@ final class StubData {
         boolean automaticShiftBreakCode;
         boolean learningbank;
         boolean chats;                     // employees may send messages (company setting 11)
+        boolean employeesCanMakeShiftsAvailable; // company setting 9
+        boolean employeesCanSwapShifts;    // company setting 10
         List<Department> departments = new ArrayList<>();
     }
 
