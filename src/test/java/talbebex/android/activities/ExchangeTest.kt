@@ -100,13 +100,19 @@ class ExchangeTest {
     }
 
     @Test
-    fun aPlannerSeesTheBidsGroupedByShift() {
+    fun aPlannerSeesTheBidsGroupedByShiftAndOpensTheirShift() {
         openExchange(User.PLANNER).use { main ->
             assertEquals(listOf("Approve bids", "Approve swaps"), main.tabs())
             waitUntil { main.rows(page(0)).isNotEmpty() && main.rows(page(1)).isNotEmpty() }
             // the open shift with its two bids; Peter's own offer has none
             assertTrue(main.rows(page(0)).single().endsWith("Counter 2"))
             assertTrue("Daniel Dpo" in main.rows(page(1)).single())
+            // the shift of the bids opens in the preview's bid form
+            main.clickRow("", page(0))
+            waitUntil { main.get { it.screen() } is ApproveBidFragment }
+            main.tap(R.id.shiftCard)
+            waitUntil { main.get { it.screen() } is ShiftDetailsPreviewFragment }
+            waitForTexts(main, "Market stall") { main.texts() }
         }
     }
 
@@ -221,7 +227,7 @@ class ExchangeTest {
     }
 
     @Test
-    fun anEmployeeProposesASwapWithAColleaguesShift() {
+    fun anEmployeeProposesASwapWithAColleaguesShiftAndWithdrawsIt() {
         openMyFirstShift().use { main ->
             main.tap(R.id.shiftActionButton)
             waitUntil { main.get { it.screen() } is ShiftExchangeDialogFragment }
@@ -232,19 +238,29 @@ class ExchangeTest {
             main.clickRow(main.rows(theirShifts).last(), theirShifts)
             waitUntil { "Shift exchange suggested" in main.shownTexts() }
             assertTrue("POST /exchanges/" in app.server.requests())
+            // the proposed shift's details now offer to withdraw the swap
+            main.tapMyFirstShift()
+            waitUntil { main.get { it.findViewById<TextView>(R.id.shiftActionButton).text.toString() } == "Withdraw" }
+            main.tap(R.id.shiftActionButton)
+            waitUntil { "The swap was withdrawn" in main.shownTexts() }
+            assertTrue(app.server.requests().any { it.startsWith("PUT /Exchanges/withdraw/") })
         }
     }
 
     /** The details of the employee's first upcoming shift, tapped in the rota's my-shifts list. */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun openMyFirstShift(): ActivityScenario<MainActivity> = app.launchMain(User.EMPLOYEE).also { main ->
         main.tap(R.id.navigation_rota)
-        waitForTexts(main, "This week") { main.composeTexts() }
-        main.onActivity { a ->
+        main.tapMyFirstShift()
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun ActivityScenario<MainActivity>.tapMyFirstShift() {
+        waitForTexts(this, "This week") { composeTexts() }
+        onActivity { a ->
             a.window.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
                 .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         }
-        waitUntil { main.get { it.screen() } is ShiftDetailsFragment && main.texts().contains("Swap") }
+        waitUntil { get { it.screen() } is ShiftDetailsFragment && texts().contains("Info") }
     }
 
     private companion object {

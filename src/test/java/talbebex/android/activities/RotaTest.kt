@@ -73,6 +73,10 @@ class RotaTest {
             waitUntil { main.get { worked(it).texts() }.any { it.startsWith(header) } }
             main.onActivity { worked(it).findViewById<View>(R.id.imageView3).performClick() }
             waitForRow(main, "06:00 - 10:00", worked)
+            // a worked shift opens in the preview
+            main.clickRow(main.rows(worked).first { "06:00 - 10:00" in it }, worked)
+            waitFor(R.id.shiftDetailsPreviewFragment) { main.destination() }
+            waitForTexts(main, "06:00 - 10:00") { main.texts() }
         }
     }
 

@@ -76,6 +76,7 @@ final class ExchangeEndpoints {
     ExchangeEndpoints(StubState state) throws IOException {
         this.state = state;
         this.store = state.shifts;
+        store.proposedForSwap = shift -> swaps.stream().anyMatch(s -> isOpen(s) && s.proposerShiftId.equals(shift.id));
         ExchangeData data;
         try (InputStream in = ExchangeEndpoints.class.getResourceAsStream("/exchange.json")) {
             if (in == null) throw new IOException("exchange.json is not on the class path");

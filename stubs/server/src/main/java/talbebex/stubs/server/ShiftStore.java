@@ -24,6 +24,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 import talbebex.stubs.server.Call.HttpError;
 import talbebex.stubs.server.StubData.Company;
@@ -145,6 +146,8 @@ final class ShiftStore {
     /** The day the server started: the seed's weeks and days count from it. */
     final LocalDate today;
     final List<StoredShift> shifts = new ArrayList<>();
+    /** Whether a shift's employee has proposed to swap it (an open swap request; ExchangeEndpoints sets it). */
+    Predicate<StoredShift> proposedForSwap = shift -> false;
     /** Published rota weeks, as {@link #weekKey}. */
     final Set<String> approvedWeeks = new HashSet<>();
     /** Closed timesheet days, as {@link #weekKey} of the department and the day. */
@@ -315,7 +318,7 @@ final class ShiftStore {
                 "EmployeeName", employee == null ? "" : employee.name,
                 "BreakCode", shift.breakCode,
                 "IsAvailable", shift.available,
-                "IsExchange", false,
+                "IsExchange", proposedForSwap.test(shift),
                 "Color", activity == null ? null : activity.color,
                 "IsAbsenceShift", activity != null && activity.absenceGroupId != null,
                 "HasBid", false,
