@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import java.time.DayOfWeek
+import java.time.LocalDate
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.junit.Assert.assertEquals
@@ -80,6 +82,48 @@ class EditShiftTest {
             waitUntil { main.find<PlanRotaFragment>() != null }
             waitFor("1 8.00") { main.day(0) }
             assertTrue(app.server.requests().contains("POST /shifts/add/Planned/"))
+        }
+    }
+
+    @Test
+    fun plannerGivesAShiftAnAbsenceActivityPickedFromItsGroup() {
+        app.launchMain(User.PLANNER).use { main ->
+            main.openRota()
+            waitFor("0 0.00") { main.day(0) }
+            main.dayView(0, R.id.addShift).performClick()
+            waitFor(R.id.editShiftFragment) { main.destination() }
+            main.pick(R.id.user, "Emma Employee")
+            main.editShift { it.findViewById<View>(R.id.absence).performClick() }
+            waitUntil { main.rows() == listOf("No absence", "Illness", "Vacation") }
+            main.clickRow("Illness")
+            waitUntil { main.rows() == listOf("No absence", "Sick") }
+            main.clickRow("Sick")
+            waitFor(R.id.editShiftFragment) { main.destination() }
+            main.editShift { it.findViewById<View>(R.id.offer).performClick() }
+            waitUntil { main.find<PlanRotaFragment>() != null }
+            waitUntil { main.dayTexts(0).any { "Sick" in it } }
+            assertTrue(app.server.requests().contains("GET /ShiftActivities/absenceByGroup/"))
+        }
+    }
+
+    @Test
+    fun aTimesheetShiftNeedsAnEmployeeAndAClosedDayRefusesIt() {
+        app.launchMain(User.PLANNER).use { main ->
+            main.tap(R.id.navigation_menu)
+            main.clickRow("Timesheet")
+            waitFor(R.id.timesheetFragment) { main.destination() }
+            waitFor("0 0.00") { main.day(1) }
+            main.dayView(1, R.id.timesheetOpen).performClick()
+            answerDialog("Close the day with the actual hours?", DialogInterface.BUTTON_POSITIVE)
+            main.dayView(1, R.id.addShift).performClick()
+            waitFor(R.id.editShiftFragment) { main.destination() }
+            main.editShift { it.findViewById<View>(R.id.offer).performClick() }
+            answerDialog("No employee is selected", DialogInterface.BUTTON_POSITIVE)
+            main.pick(R.id.user, "Emma Employee")
+            main.editShift { it.findViewById<View>(R.id.offer).performClick() }
+            val day = LocalDate.now().with(DayOfWeek.MONDAY).plusDays(1)
+            answerDialog("The timesheet day $day is closed", DialogInterface.BUTTON_POSITIVE)
+            assertEquals(R.id.editShiftFragment, main.destination())
         }
     }
 
