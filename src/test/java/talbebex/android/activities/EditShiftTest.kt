@@ -1,6 +1,7 @@
 package talbebex.android.activities
 
 import android.content.DialogInterface
+import android.app.DatePickerDialog
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import talbebex.android.activities.activities.MainActivity
 import talbebex.android.activities.fragments.EditShiftFragment
 import talbebex.android.activities.fragments.PlanRotaFragment
@@ -124,6 +126,33 @@ class EditShiftTest {
             val day = LocalDate.now().with(DayOfWeek.MONDAY).plusDays(1)
             answerDialog("The timesheet day $day is closed", DialogInterface.BUTTON_POSITIVE)
             assertEquals(R.id.editShiftFragment, main.destination())
+        }
+    }
+
+    @Test
+    fun aShiftIsDatedAndTimedWithThePickersAndAppliedOnAnotherDay() {
+        app.launchMain(User.PLANNER).use { main ->
+            main.openRota()
+            waitFor("0 0.00") { main.day(0) }
+            main.dayView(0, R.id.addShift).performClick()
+            waitFor(R.id.editShiftFragment) { main.destination() }
+            main.pick(R.id.user, "Emma Employee")
+            // the date picker moves the shift to the week's Thursday
+            main.editShift { it.findViewById<View>(R.id.date).performClick() }
+            waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
+            val thursday = LocalDate.now().with(DayOfWeek.THURSDAY)
+            main.onActivity {
+                val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+                picker.updateDate(thursday.year, thursday.monthValue - 1, thursday.dayOfMonth)
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            waitUntil { main.editShift { it.texts() }.any { it.startsWith("Thu, ${thursday.dayOfMonth} ") } }
+            main.editShift { it.findViewById<View>(R.id.time).find<EditText>()!!.setText("10:00 - 12:00") }
+            main.editShift { (it.findViewById<View>(R.id.applyOnDays).textView("Fri").parent as View).performClick() }
+            main.editShift { it.findViewById<View>(R.id.offer).performClick() }
+            waitUntil { main.find<PlanRotaFragment>() != null }
+            waitUntil { main.dayTexts(3).any { it.startsWith("10:00 - 12:00") } }
+            waitUntil { main.dayTexts(4).any { it.startsWith("10:00 - 12:00") } }
         }
     }
 
