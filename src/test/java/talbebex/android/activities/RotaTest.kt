@@ -77,11 +77,24 @@ class RotaTest {
             main.clickRow(main.rows(worked).first { "06:00 - 10:00" in it }, worked)
             waitFor(R.id.shiftDetailsPreviewFragment) { main.destination() }
             waitForTexts(main, "06:00 - 10:00") { main.texts() }
+            main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            waitUntil { main.find<WorkedHoursFragment>() != null }
+            // the month picker goes to the month it is set to
+            main.onActivity { worked(it).findViewById<View>(R.id.textView5).performClick() }
+            waitUntil { ShadowDialog.getLatestDialog() is android.app.AlertDialog }
+            val picked = month.minusMonths(2)
+            main.onActivity {
+                val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+                picker.findViewById<android.widget.NumberPicker>(R.id.pickerYear).value = picked.year
+                picker.findViewById<android.widget.NumberPicker>(R.id.pickerMonth).value = picked.monthValue - 1
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            waitUntil { "GET /ActualShifts/Period/$picked/${picked.plusMonths(1)}/" in app.server.requests() }
         }
     }
 
     @Test
-    fun plannerWeekGridMovesByWeekAndIsApprovedAndSetBackToDraft() {
+    fun plannerWeekGridMovesByWeekAndDateAndIsApprovedAndSetBackToDraft() {
         app.launchMain(User.PLANNER).use { main ->
             main.tap(R.id.navigation_rota)
             waitUntil { main.find<PlanRotaFragment>() != null }
@@ -102,6 +115,16 @@ class RotaTest {
             waitForTexts(main, "Draft") { main.texts() }
             main.tap(R.id.imageView6)
             waitForTexts(main, week(1)) { main.texts() }
+            // the date picker goes to the week of the date picked
+            main.tap(R.id.timespan)
+            waitUntil { ShadowDialog.getLatestDialog() is android.app.DatePickerDialog }
+            val picked = weekStart().plusWeeks(3).plusDays(2)
+            main.onActivity {
+                val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+                picker.updateDate(picked.year, picked.monthValue - 1, picked.dayOfMonth)
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            waitForTexts(main, week(3)) { main.texts() }
         }
     }
 
