@@ -1,7 +1,10 @@
 package talbebex.android.activities
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +13,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.applandeo.materialcalendarview.CalendarView
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.Duration
 import java.util.Calendar
+import javax.imageio.ImageIO
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.junit.Assert.assertEquals
@@ -28,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import talbebex.android.activities.activities.MainActivity
 import talbebex.android.activities.databinding.FragmentHomeBindingImpl
 import talbebex.android.activities.databinding.FragmentProfileEditBinding
+import talbebex.android.activities.viewModels.UserViewModel
 
 @FlowPreview
 @ExperimentalCoroutinesApi
@@ -64,9 +72,42 @@ class ProfileTest {
     /** The form's birth date (0) and communication type (1) lines, above the custom fields. */
     private fun ActivityScenario<MainActivity>.line(index: Int): TextView = get { (form()!!.nestedScrollView.getChildAt(0) as ViewGroup).getChildAt(index) as TextView }
 
+    /** The picture the profile shows (the user's, which the profile image is bound to). */
+    private fun ActivityScenario<MainActivity>.picture(): String? = get { ViewModelProvider(it)[UserViewModel::class.java].user.profilePicture }
+
     private fun ActivityScenario<MainActivity>.back() {
         onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitUntil { true }
+    }
+
+    @Test
+    fun aPickedPictureIsCroppedAndUploadedAndThenRemoved() {
+        launch().use { main ->
+            main.openProfile()
+            main.onActivity { main.form()!!.photo.performClick() }
+            waitFor(R.id.setProfileImageFragment) { main.destination() }
+            // the gallery answers the picker with an image
+            val png = File(app.context.cacheDir, "me.png")
+            ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", png)
+            main.onActivity { it.findViewById<View>(R.id.cropImageView).performClick() }
+            val picker = main.get { shadowOf(it).nextStartedActivityForResult }
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+            main.onActivity { shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png))) }
+            app.until { main.get { it.findViewById<View>(R.id.currentImageView).visibility } == View.GONE }
+            main.tap(R.id.confirmButton)
+            app.until { "Picture updated" in main.shownTexts() }
+            waitFor(R.id.profileFragment) { main.destination() }
+            assertTrue("PUT /employees/UploadProfilePicture/" in app.server.requests())
+            assertTrue(File(main.picture()!!).exists()) // the profile shows the cropped picture
+            // removed, the initials show again
+            main.onActivity { main.form()!!.photo.performClick() }
+            waitFor(R.id.setProfileImageFragment) { main.destination() }
+            main.tap(R.id.deleteButton)
+            answerDialog("Delete the profile image?", DialogInterface.BUTTON_POSITIVE)
+            waitFor(R.id.profileFragment) { main.destination() }
+            app.until { "DELETE /employees/RemoveProfilePicture/" in app.server.requests() }
+            assertEquals(null, main.picture())
+        }
     }
 
     @Test
