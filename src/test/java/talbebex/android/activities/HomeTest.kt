@@ -1,5 +1,16 @@
 package talbebex.android.activities
 
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.robolectric.Robolectric
 import android.graphics.Rect
 import android.webkit.WebView
 import android.widget.Spinner
@@ -94,6 +105,44 @@ class HomeTest {
             waitFor(R.id.navigation_home) { main.destination() }
             app.until { "closes early on Friday" in main.news() }
         }
+    }
+
+    @Test
+    fun anImagePickedFromTheGalleryIsInsertedIntoTheFrontPage() {
+        val png = File(app.context.cacheDir, "harbour.png")
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", png)
+        Robolectric.setupContentProvider(Gallery::class.java, "media")
+        Gallery.file = png.path
+        shadowOf(app.context as Application).grantPermissions("android.permission.READ_EXTERNAL_STORAGE")
+        app.launchMain(User.ADMIN).use { main ->
+            main.onActivity { main.home().editorButton.performClick() }
+            waitFor(R.id.richEditorFragment) { main.destination() }
+            val editor = { a: MainActivity -> a.screen().requireView().findViewById<RichEditor>(R.id.richEditor) }
+            main.onActivity { editor(it).let { web -> shadowOf(web).webViewClient.onPageFinished(web, "file:///android_asset/editor.html") } }
+            // the page is loaded for the first page of the spinner, then again as the spinner selects it
+            app.until { app.server.requests().count { it == "GET /frontpage/company/" } == 2 }
+            runCatching { waitUntil(500) { false } }
+            main.tap(R.id.actionInsertImage)
+            val picker = main.get { shadowOf(it).nextStartedActivityForResult }
+            assertEquals(Intent.ACTION_PICK, picker.intent.action)
+            main.onActivity { shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/7"))) }
+            // the editor's script is asked to insert the image, shrunk into the app's editor folder, named after the file
+            app.until { main.get { shadowOf(editor(it)).lastEvaluatedJavascript }?.startsWith("javascript:RE.insertImage(") == true }
+            val script = main.get { shadowOf(editor(it)).lastEvaluatedJavascript }
+            assertTrue(script, "/editor/image" in script && "'harbour'" in script)
+        }
+    }
+
+    /** Stand-in for the device's gallery (its media store): each image is the file set here. */
+    class Gallery : ContentProvider() {
+        companion object { var file = "" }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            MatrixCursor(projection).apply { addRow(arrayOf(file)) }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     @Test
