@@ -156,6 +156,28 @@ class EditShiftTest {
         }
     }
 
+    @Test
+    fun aPlannerMarksAWorkedShiftConfirmedByTheEmployee() {
+        app.launchMain(User.PLANNER).use { main ->
+            main.tap(R.id.navigation_menu)
+            main.clickRow("Timesheet")
+            waitFor(R.id.timesheetFragment) { main.destination() }
+            val today = LocalDate.now().dayOfWeek.value - 1
+            waitFor("1 4.00") { main.day(today) }
+            main.openShift(today, "Emma Employee")
+            // Emma's shifts need her confirmation (NeedShiftApprovalByEmployee)
+            waitUntil { main.editShift { it.findViewById<View>(R.id.approve).isShown } }
+            val confirmed = { main.editShift { it.findViewById<View>(R.id.approve).find<android.widget.CompoundButton>()!!.isChecked } }
+            assertEquals(false, confirmed())
+            main.editShift { it.findViewById<View>(R.id.approve).performClick() }
+            waitUntil { confirmed() }
+            main.editShift { it.findViewById<View>(R.id.offer).performClick() }
+            waitFor(R.id.timesheetFragment) { main.destination() }
+            main.openShift(today, "Emma Employee")
+            waitUntil { confirmed() }
+        }
+    }
+
     // ---- helpers ----
 
     private fun ActivityScenario<MainActivity>.openRota() {
