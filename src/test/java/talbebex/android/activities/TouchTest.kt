@@ -100,7 +100,7 @@ class TouchTest {
             main.tap(R.id.button3)
             waitFor(2) { main.touchState() }
             assertTrue("You are checked in" in main.shownTexts())
-            assertTrue(main.usable(R.id.button4))
+            waitUntil { main.usable(R.id.button4) } // usable just after the state changes
             main.tap(R.id.button4)
             waitFor(6) { main.touchState() }
             assertTrue("You are checked out" in main.shownTexts())
