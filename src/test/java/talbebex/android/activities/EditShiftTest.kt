@@ -115,6 +115,7 @@ class EditShiftTest {
             main.clickRow("Timesheet")
             waitFor(R.id.timesheetFragment) { main.destination() }
             waitFor("0 0.00") { main.day(1) }
+            waitUntil { main.showDay(1).let { day -> main.get { day.viewModel.open.value } } == true } // the day's status is in
             main.dayView(1, R.id.timesheetOpen).performClick()
             answerDialog("Close the day with the actual hours?", DialogInterface.BUTTON_POSITIVE)
             main.dayView(1, R.id.addShift).performClick()

@@ -368,6 +368,8 @@ class TouchViewModel : BaseViewModel() {
                     loadTouchShiftComment()
                 } else {
                     state.touchStateMLD.postValue(2)
+                    // a worked shift running now counts against check-out only until checked in
+                    loadTouchShiftComment()
                 }
                 checkInStarted(it)
                 updateStartTime(it)
