@@ -114,17 +114,18 @@ class EditShiftTest {
             main.tap(R.id.navigation_menu)
             main.clickRow("Timesheet")
             waitFor(R.id.timesheetFragment) { main.destination() }
-            waitFor("0 0.00") { main.day(1) }
-            waitUntil { main.showDay(1).let { day -> main.get { day.viewModel.open.value } } == true } // the day's status is in
-            main.dayView(1, R.id.timesheetOpen).performClick()
+            val d = if (LocalDate.now().dayOfWeek == DayOfWeek.TUESDAY) 2 else 1 // a day without today's worked shift
+            waitFor("0 0.00") { main.day(d) }
+            waitUntil { main.showDay(d).let { day -> main.get { day.viewModel.open.value } } == true } // the day's status is in
+            main.dayView(d, R.id.timesheetOpen).performClick()
             answerDialog("Close the day with the actual hours?", DialogInterface.BUTTON_POSITIVE)
-            main.dayView(1, R.id.addShift).performClick()
+            main.dayView(d, R.id.addShift).performClick()
             waitFor(R.id.editShiftFragment) { main.destination() }
             main.editShift { it.findViewById<View>(R.id.offer).performClick() }
             answerDialog("No employee is selected", DialogInterface.BUTTON_POSITIVE)
             main.pick(R.id.user, "Emma Employee")
             main.editShift { it.findViewById<View>(R.id.offer).performClick() }
-            val day = LocalDate.now().with(DayOfWeek.MONDAY).plusDays(1)
+            val day = LocalDate.now().with(DayOfWeek.MONDAY).plusDays(d.toLong())
             answerDialog("The timesheet day $day is closed", DialogInterface.BUTTON_POSITIVE)
             assertEquals(R.id.editShiftFragment, main.destination())
         }

@@ -214,7 +214,7 @@ class ExchangeTest {
 
     @Test
     fun anEmployeeOffersTheirShiftFromItsDetailsAndWithdrawsTheOffer() {
-        openMyFirstShift().use { main ->
+        openMyShift().use { main ->
             val shiftId = main.get { (it.screen() as ShiftDetailsFragment).viewModel.shift!!.shiftId }
             main.tap(R.id.offer)
             waitUntil { "The shift was made available" in main.shownTexts() }
@@ -228,7 +228,7 @@ class ExchangeTest {
 
     @Test
     fun anEmployeeProposesASwapWithAColleaguesShiftAndWithdrawsIt() {
-        openMyFirstShift().use { main ->
+        openMyShift().use { main ->
             main.tap(R.id.shiftActionButton)
             waitUntil { main.get { it.screen() } is ShiftExchangeDialogFragment }
             val colleagues = { a: MainActivity -> a.findViewById<View>(R.id.employeeRecyclerView) }
@@ -239,7 +239,7 @@ class ExchangeTest {
             waitUntil { "Shift exchange suggested" in main.shownTexts() }
             assertTrue("POST /exchanges/" in app.server.requests())
             // the proposed shift's details now offer to withdraw the swap
-            main.tapMyFirstShift()
+            main.tapMyShift()
             waitUntil { main.get { it.findViewById<TextView>(R.id.shiftActionButton).text.toString() } == "Withdraw" }
             main.tap(R.id.shiftActionButton)
             waitUntil { "The swap was withdrawn" in main.shownTexts() }
@@ -247,18 +247,21 @@ class ExchangeTest {
         }
     }
 
-    /** The details of the employee's first upcoming shift, tapped in the rota's my-shifts list. */
-    private fun openMyFirstShift(): ActivityScenario<MainActivity> = app.launchMain(User.EMPLOYEE).also { main ->
+    /**
+     * The details of the employee's last shown upcoming shift (not started yet: the first may be
+     * running), tapped in the rota's my-shifts list.
+     */
+    private fun openMyShift(): ActivityScenario<MainActivity> = app.launchMain(User.EMPLOYEE).also { main ->
         main.tap(R.id.navigation_rota)
-        main.tapMyFirstShift()
+        main.tapMyShift()
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun ActivityScenario<MainActivity>.tapMyFirstShift() {
+    private fun ActivityScenario<MainActivity>.tapMyShift() {
         waitForTexts(this, "This week") { composeTexts() }
         onActivity { a ->
             a.window.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
-                .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+                .last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         }
         waitUntil { get { it.screen() } is ShiftDetailsFragment && texts().contains("Info") }
     }

@@ -134,17 +134,20 @@ class RotaTest {
             main.tap(R.id.navigation_menu)
             main.clickRow("Timesheet")
             waitFor(R.id.timesheetFragment) { main.destination() }
-            waitFor("0 0.00") { main.day(1) }
-            main.dayView(1, R.id.copyRota).performClick()
+            // Tuesday, Emma's 7.50 hours (Wednesday, Peter's 7.25, when today's worked shift is on Tuesday)
+            val d = if (LocalDate.now().dayOfWeek == DayOfWeek.TUESDAY) 2 else 1
+            val copied = if (d == 1) "1 7.50" else "1 7.25"
+            waitFor("0 0.00") { main.day(d) }
+            main.dayView(d, R.id.copyRota).performClick()
             answerDialog("Copy the rota of this day to the timesheet?", DialogInterface.BUTTON_POSITIVE)
-            waitFor("1 7.50") { main.day(1) }
-            main.dayView(1, R.id.timesheetOpen).performClick()
+            waitFor(copied) { main.day(d) }
+            main.dayView(d, R.id.timesheetOpen).performClick()
             answerDialog("Close the day with the actual hours?", DialogInterface.BUTTON_POSITIVE)
-            waitUntil { "PUT /ActualShifts/Close/Day/${weekStart().plusDays(1)}/" in app.server.requests() }
-            main.dayView(1, R.id.copyRota).performClick()
+            waitUntil { "PUT /ActualShifts/Close/Day/${weekStart().plusDays(d.toLong())}/" in app.server.requests() }
+            main.dayView(d, R.id.copyRota).performClick()
             answerDialog("Copy the rota of this day to the timesheet?", DialogInterface.BUTTON_POSITIVE)
             waitUntil { main.shownTexts().any { "closed" in it.lowercase() } }
-            assertEquals("1 7.50", main.day(1))
+            assertEquals(copied, main.day(d))
         }
     }
 
