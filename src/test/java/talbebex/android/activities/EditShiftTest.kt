@@ -34,11 +34,7 @@ class EditShiftTest {
     @Test
     fun plannerAddsAShiftWithEmployeeActivityBreakCodeAndSkillAndTheDayShowsIt() {
         app.launchMain(User.PLANNER).use { main ->
-            main.openRota()
-            waitFor("0 0.00") { main.day(0) }
-            main.dayView(0, R.id.addShift).performClick()
-            waitFor(R.id.editShiftFragment) { main.destination() }
-            main.pick(R.id.user, "Emma Employee")
+            main.addShiftForEmma()
             main.pick(R.id.activity, "Baking")
             main.pick(R.id.breakCode, "30")
             main.pick(R.id.skill, "Baker")
@@ -90,11 +86,7 @@ class EditShiftTest {
     @Test
     fun plannerGivesAShiftAnAbsenceActivityPickedFromItsGroup() {
         app.launchMain(User.PLANNER).use { main ->
-            main.openRota()
-            waitFor("0 0.00") { main.day(0) }
-            main.dayView(0, R.id.addShift).performClick()
-            waitFor(R.id.editShiftFragment) { main.destination() }
-            main.pick(R.id.user, "Emma Employee")
+            main.addShiftForEmma()
             main.editShift { it.findViewById<View>(R.id.absence).performClick() }
             waitUntil { main.rows() == listOf("No absence", "Illness", "Vacation") }
             main.clickRow("Illness")
@@ -111,9 +103,7 @@ class EditShiftTest {
     @Test
     fun aTimesheetShiftNeedsAnEmployeeAndAClosedDayRefusesIt() {
         app.launchMain(User.PLANNER).use { main ->
-            main.tap(R.id.navigation_menu)
-            main.clickRow("Timesheet")
-            waitFor(R.id.timesheetFragment) { main.destination() }
+            main.openTimesheet()
             val d = if (LocalDate.now().dayOfWeek == DayOfWeek.TUESDAY) 2 else 1 // a day without today's worked shift
             waitFor("0 0.00") { main.day(d) }
             waitUntil { main.showDay(d).let { day -> main.get { day.viewModel.open.value } } == true } // the day's status is in
@@ -134,11 +124,7 @@ class EditShiftTest {
     @Test
     fun aShiftIsDatedAndTimedWithThePickersAndAppliedOnAnotherDay() {
         app.launchMain(User.PLANNER).use { main ->
-            main.openRota()
-            waitFor("0 0.00") { main.day(0) }
-            main.dayView(0, R.id.addShift).performClick()
-            waitFor(R.id.editShiftFragment) { main.destination() }
-            main.pick(R.id.user, "Emma Employee")
+            main.addShiftForEmma()
             // the date picker moves the shift to the week's Thursday
             main.editShift { it.findViewById<View>(R.id.date).performClick() }
             waitUntil { ShadowDialog.getLatestDialog() is DatePickerDialog }
@@ -161,9 +147,7 @@ class EditShiftTest {
     @Test
     fun aPlannerMarksAWorkedShiftConfirmedByTheEmployee() {
         app.launchMain(User.PLANNER).use { main ->
-            main.tap(R.id.navigation_menu)
-            main.clickRow("Timesheet")
-            waitFor(R.id.timesheetFragment) { main.destination() }
+            main.openTimesheet()
             val today = LocalDate.now().dayOfWeek.value - 1
             waitFor("1 4.00") { main.day(today) }
             main.openShift(today, "Emma Employee")
@@ -185,6 +169,15 @@ class EditShiftTest {
     private fun ActivityScenario<MainActivity>.openRota() {
         tap(R.id.navigation_rota)
         waitUntil { find<PlanRotaFragment>() != null }
+    }
+
+    /** A new shift for Emma, added on the rota week's first day (still empty). */
+    private fun ActivityScenario<MainActivity>.addShiftForEmma() {
+        openRota()
+        waitFor("0 0.00") { day(0) }
+        dayView(0, R.id.addShift).performClick()
+        waitFor(R.id.editShiftFragment) { destination() }
+        pick(R.id.user, "Emma Employee")
     }
 
     private fun <T> ActivityScenario<MainActivity>.editShift(block: (View) -> T): T = get { block(it.fragment<EditShiftFragment>().requireView()) }

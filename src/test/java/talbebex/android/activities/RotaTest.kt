@@ -131,9 +131,7 @@ class RotaTest {
     @Test
     fun timesheetDayCopiesTheRotaAndIsClosedAndAClosedDayRefusesACopy() {
         app.launchMain(User.PLANNER).use { main ->
-            main.tap(R.id.navigation_menu)
-            main.clickRow("Timesheet")
-            waitFor(R.id.timesheetFragment) { main.destination() }
+            main.openTimesheet()
             // Tuesday, Emma's 7.50 hours (Wednesday, Peter's 7.25, when today's worked shift is on Tuesday)
             val d = if (LocalDate.now().dayOfWeek == DayOfWeek.TUESDAY) 2 else 1
             val copied = if (d == 1) "1 7.50" else "1 7.25"
@@ -225,9 +223,7 @@ class RotaTest {
     @Test
     fun timesheetWeekCopiesTheRotaAndIsClosedAndAClosedWeekRefusesACopy() {
         app.launchMain(User.PLANNER).use { main ->
-            main.tap(R.id.navigation_menu)
-            main.clickRow("Timesheet")
-            waitFor(R.id.timesheetFragment) { main.destination() }
+            main.openTimesheet()
             waitFor("0 0.00") { main.day(1) }
             main.tap(R.id.copy)
             waitUntil { "GET /ActualShifts/Copy/Week/${weekStart()}/" in app.server.requests() }
@@ -313,6 +309,14 @@ fun ActivityScenario<MainActivity>.showDay(index: Int): EditDayFragment {
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 fun ActivityScenario<MainActivity>.dayView(index: Int, id: Int): View = showDay(index).requireView().findViewById(id)
+
+/** The planner's timesheet, opened from the menu. */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+fun ActivityScenario<MainActivity>.openTimesheet() {
+    tap(R.id.navigation_menu)
+    clickRow("Timesheet")
+    waitFor(R.id.timesheetFragment) { destination() }
+}
 
 /** Checks the open dialog's message and presses its [button]. */
 fun answerDialog(message: String, button: Int) {
