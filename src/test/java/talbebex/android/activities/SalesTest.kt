@@ -137,6 +137,8 @@ class SalesTest {
             dialogShowing("Do you want to save these sales?").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             waitFor(R.id.salesFragment) { main.destination() }
             waitFor("Sales 125.5 62.75") { main.totals() }
+            // the chart of the screen come back to, not the first one's
+            assertEquals(listOf(125.5, 0.0), main.points())
         }
     }
 

@@ -84,8 +84,6 @@ class EditShiftsFragment : BaseFragment<EditShiftsViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // this view's pager: the synthetic daysPager is cached and would be the last view's, no generated onDestroyView clears it
-        val daysPager: ViewPager = view.findViewById(R.id.daysPager)
 
         // The date range is fixed when the view is created. If either date is unset, it falls back
         // to timeNow.
