@@ -196,6 +196,18 @@ class RotaTest {
             main.dayView(3, R.id.dailyNoteBtn).performClick()
             waitFor(R.id.dailyNoteDialog) { main.destination() }
             waitFor("Keys at the bakery") { main.get { dialog(it).findViewById<EditText>(R.id.note).text.toString() } }
+            // a day without a note opens empty, and the note written there is saved
+            main.onActivity { it.fragment<DailyNoteDialog>().requireDialog().onBackPressed() }
+            waitUntil { main.destination() != R.id.dailyNoteDialog }
+            main.dayView(4, R.id.dailyNoteBtn).performClick()
+            waitFor(R.id.dailyNoteDialog) { main.destination() }
+            waitFor("") { main.get { dialog(it).findViewById<EditText>(R.id.note).text.toString() } }
+            main.onActivity { dialog(it).findViewById<EditText>(R.id.note).setText("Mop the floor") }
+            main.onActivity { dialog(it).findViewById<View>(R.id.save).performClick() }
+            waitUntil { main.destination() != R.id.dailyNoteDialog }
+            main.dayView(4, R.id.dailyNoteBtn).performClick()
+            waitFor(R.id.dailyNoteDialog) { main.destination() }
+            waitFor("Mop the floor") { main.get { dialog(it).findViewById<EditText>(R.id.note).text.toString() } }
         }
     }
 

@@ -290,7 +290,7 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
         val dailyNoteSource = getDailyNoteDataSource
         // The date is set before the text so updateDailyNote can match the saved note to this day.
         dailyNoteSource.date = date
-        dailyNoteSource.text.value = dailyNote
+        dailyNoteSource.text.value = dailyNote ?: ""
         v.findNavController().navigate(R.id.action_global_dailyNoteDialog)
     }
 
