@@ -127,6 +127,8 @@ class SalesTest {
             main.tap(R.id.addButton)
             waitFor(R.id.addPersonalSalesFragment) { main.destination() }
             val amount = { a: MainActivity -> a.screen().requireView().findViewById<EditText>(R.id.editText) }
+            // an amount typed and then cleared is not saved
+            main.onActivity { amount(it).setText("15") }
             main.onActivity { amount(it).setText("") }
             main.tap(R.id.saveBtn)
             dialogShowing("Do you want to save these sales?").getButton(DialogInterface.BUTTON_POSITIVE).performClick()

@@ -145,7 +145,7 @@ class AddPersonalSalesFragment : BaseFragment<AddPersonalSalesViewModel>() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if((requireView().findViewById<EditText>(R.id.editText).text.toString() != "" && requireView().findViewById<EditText>(R.id.editText).text.toString() != "0.0" || requireView().findViewById<EditText>(R.id.editText).text.toString() != "0" || requireView().findViewById<EditText>(R.id.editText).text.toString() != ".0")) {
+                if((requireView().findViewById<EditText>(R.id.editText).text.toString() != "" && requireView().findViewById<EditText>(R.id.editText).text.toString() != "0.0" && requireView().findViewById<EditText>(R.id.editText).text.toString() != "0" && requireView().findViewById<EditText>(R.id.editText).text.toString() != ".0")) {
                     val input = requireView().findViewById<EditText>(R.id.editText).text.toString()
                     // Keeps the raw text, including partial input, for the bound field.
                     viewModel.salesAmount.value = requireView().findViewById<EditText>(R.id.editText).text.toString()
