@@ -116,6 +116,9 @@ class SalesTest {
             main.clickRow("Emma Employee") { it.sales().userRecyclerView }
             main.clickRow("All department sales")
             waitFor("All sales 150.0 75.0 50.0") { main.totals() }
+            // the user row follows the pick, not the employee shown before
+            val user = main.rows { it.sales().userRecyclerView }
+            assertTrue(user.toString(), user.single().startsWith("All department sales"))
         }
     }
 

@@ -145,10 +145,11 @@ class PersonalSalesFragment : BaseFragment<PersonalSalesViewModel>() {
             }
 
             viewModel.setDateRange(SalesInPeriod(viewModel.salesInPeriod.value?.startDate?.defaultStringFormat ?: "", viewModel.salesInPeriod.value?.endDate?.defaultStringFormat ?: ""))
-            // Keeps an already selected id, otherwise takes the result's employee. The name falls
-            // back to the result's name, then the old username, then the all-department label. The
-            // fifth argument is true only when no id was held before.
-            viewModel.userObjMutable.value = UserWithPicture(viewModel.userObjMutable.value?.id ?: result?.employeeId, result?.employeeName ?: viewModel.userObjMutable.value?.username ?: this.getString(R.string.all_department_sales), null, false, viewModel.userObjMutable.value?.id == null, viewModel.userObj.value?.colorChip)
+            // Keeps the id and name of an already selected user (the whole department has no id):
+            // a result delivered again when the view is rebuilt may be an earlier user's. Without
+            // one, takes the result's employee, else the all-department label. The fifth argument
+            // is true only when no id was held before.
+            viewModel.userObjMutable.value = UserWithPicture(if (viewModel.userObjMutable.value != null) viewModel.userObjMutable.value?.id else result?.employeeId, viewModel.userObjMutable.value?.username ?: result?.employeeName ?: this.getString(R.string.all_department_sales), null, false, viewModel.userObjMutable.value?.id == null, viewModel.userObj.value?.colorChip)
             // userObj must hold a value by now, or this throws.
             viewModel.setUserData(viewModel.userObj.value!!)
             viewModel.setSalesData(result)
@@ -162,7 +163,7 @@ class PersonalSalesFragment : BaseFragment<PersonalSalesViewModel>() {
                 viewModel.mHasEmployees = true
 
             viewModel.setDateRange(SalesInPeriod(viewModel.salesInPeriod.value?.startDate?.defaultStringFormat ?: "", viewModel.salesInPeriod.value?.endDate?.defaultStringFormat ?: ""))
-            viewModel.userObjMutable.value = UserWithPicture(viewModel.userObjMutable.value?.id ?: it?.employeeId, it?.employeeName ?: viewModel.userObjMutable.value?.username ?: this.getString(R.string.all_department_sales), null, false, viewModel.userObjMutable.value?.id == null, viewModel.userObj.value?.colorChip)
+            viewModel.userObjMutable.value = UserWithPicture(if (viewModel.userObjMutable.value != null) viewModel.userObjMutable.value?.id else it?.employeeId, viewModel.userObjMutable.value?.username ?: it?.employeeName ?: this.getString(R.string.all_department_sales), null, false, viewModel.userObjMutable.value?.id == null, viewModel.userObj.value?.colorChip)
             viewModel.setUserData(viewModel.userObj.value!!)
             viewModel.setSalesData(it)
             setGraph()
