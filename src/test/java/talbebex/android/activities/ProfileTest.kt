@@ -114,6 +114,13 @@ class ProfileTest {
     fun theProfileShowsWhatWasSavedAfterAReload() {
         launch().use { main ->
             main.openProfile()
+            // a custom field changed and left unsaved is not saved with a later save
+            val shirt = { main.get { main.form()!!.customFieldsRv.all().filterIsInstance<EditText>().firstOrNull { (it.parent as View).texts().first() == "T-shirt size" } } }
+            waitFor("M") { shirt()?.text?.toString() }
+            main.onActivity { shirt()!!.setText("XXL") }
+            main.back()
+            waitFor(R.id.navigation_home) { main.destination() }
+            main.openProfile()
             assertEquals("Harbourtown", main.get { main.field { it.cityTv.root }.text.toString() })
             main.type({ it.cityTv.root }, "Fjordby")
             main.onActivity { main.form()!!.saveButton.also { b -> check(b.isEnabled) }.performClick() }
@@ -122,6 +129,7 @@ class ProfileTest {
             waitFor(R.id.navigation_home) { main.destination() }
             main.openProfile()
             waitFor("Fjordby") { main.get { main.field { it.cityTv.root }.text.toString() } }
+            waitFor("M") { shirt()?.text?.toString() }
         }
     }
 

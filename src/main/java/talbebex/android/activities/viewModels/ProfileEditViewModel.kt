@@ -269,6 +269,7 @@ class ProfileEditViewModel : BaseViewModel() {
     fun commitChanges() {
         setFirstDetails(employeeDetails.value)
         setSaveEnabled(false)
+        pendingAttributeValues.clear()
     }
 
     fun clearFirstDetails() {
@@ -555,6 +556,7 @@ class ProfileEditViewModel : BaseViewModel() {
      */
     fun clearProfileData() {
         clearFirstDetails()
+        pendingAttributeValues.clear()
         detailsUpdateMutable.postValue(null)
         employeeDetailsSource.postValue(null)
     }
