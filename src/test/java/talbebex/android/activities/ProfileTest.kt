@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -99,6 +100,13 @@ class ProfileTest {
             waitFor(R.id.profileFragment) { main.destination() }
             assertTrue("PUT /employees/UploadProfilePicture/" in app.server.requests())
             assertTrue(File(main.picture()!!).exists()) // the profile shows the cropped picture
+            // home shows it from the address the server gives for it
+            main.back()
+            waitFor(R.id.navigation_home) { main.destination() }
+            app.until { main.picture()?.startsWith(app.server.url()) == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            app.until { main.get { a -> DataBindingUtil.getBinding<FragmentHomeBindingImpl>(a.screen().requireView())!!.include7.let { listOf(it.profileImage, it.profileImage2) }.any { it.isShown && it.drawable is BitmapDrawable } } }
+            main.openProfile()
             // removed, the initials show again
             main.onActivity { main.form()!!.photo.performClick() }
             waitFor(R.id.setProfileImageFragment) { main.destination() }

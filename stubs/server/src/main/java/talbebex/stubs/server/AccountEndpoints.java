@@ -7,6 +7,7 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 import talbebex.stubs.server.Call.HttpError;
 import talbebex.stubs.server.StubData.Company;
 import talbebex.stubs.server.StubData.Department;
@@ -22,9 +23,11 @@ final class AccountEndpoints {
     static final String WRONG_CREDENTIALS = "Wrong email or password";
 
     private final StubState state;
+    private final Supplier<String> baseUrl;
 
-    AccountEndpoints(StubState state) {
+    AccountEndpoints(StubState state, Supplier<String> baseUrl) {
         this.state = state;
+        this.baseUrl = baseUrl;
     }
 
     void register(StubServer.Router router) {
@@ -81,7 +84,8 @@ final class AccountEndpoints {
                 "DefaultDepartmentName", department == null ? "" : department.name,
                 "Role", state.role(session),
                 "CustomRoleName", session.membership() == null ? null : session.membership().customRoleName,
-                "ImageUrl", employee.imageUrl,
+                // the picture's full address: the app loads the session's one as it is (home's avatar)
+                "ImageUrl", employee.imageUrl.isEmpty() ? "" : baseUrl.get() + employee.imageUrl,
                 "ColourChip", employee.colourChip);
     }
 

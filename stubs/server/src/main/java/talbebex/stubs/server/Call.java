@@ -26,17 +26,20 @@ final class Call {
     final Map<String, String> query;
     final Map<String, String> pathParams = new HashMap<>();
     final String body;
+    /** The body as sent, for bodies that are not text (an uploaded picture). */
+    final byte[] bytes;
     /** The session of the x-talbebex-token header; set on secured routes only. */
     StubState.Session session;
     boolean answered;
 
-    Call(HttpExchange exchange, String body) {
+    Call(HttpExchange exchange, byte[] bytes) {
         this.exchange = exchange;
         this.method = exchange.getRequestMethod();
         // the path as sent: one that starts with "//" (server URL + "/" + FileUrl) is no authority
         this.path = exchange.getRequestURI().toString().split("\\?", 2)[0];
         this.query = parseForm(exchange.getRequestURI().getRawQuery());
-        this.body = body;
+        this.bytes = bytes;
+        this.body = new String(bytes, StandardCharsets.UTF_8);
     }
 
     String header(String name) {
@@ -88,7 +91,10 @@ final class Call {
     }
 
     void answer(int status, String contentType, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        answer(status, contentType, text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    void answer(int status, String contentType, byte[] bytes) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

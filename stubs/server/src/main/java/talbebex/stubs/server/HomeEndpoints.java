@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Supplier;
 import talbebex.stubs.server.Call.HttpError;
 import talbebex.stubs.server.StubData.Department;
 import talbebex.stubs.server.StubData.Employee;
@@ -32,7 +33,10 @@ import talbebex.stubs.server.StubState.Session;
  */
 final class HomeEndpoints {
     private final StubState state;
+    private final Supplier<String> baseUrl;
     private final HomeData data;
+    /** The uploaded profile pictures (PNG), by the address (under the server's URL) they are served at. */
+    private final Map<String, byte[]> pictures = new HashMap<>();
 
     /** The seed data of home.json. */
     static final class HomeData {
@@ -73,8 +77,9 @@ final class HomeEndpoints {
         String endDate;
     }
 
-    HomeEndpoints(StubState state) throws IOException {
+    HomeEndpoints(StubState state, Supplier<String> baseUrl) throws IOException {
         this.state = state;
+        this.baseUrl = baseUrl;
         try (InputStream in = HomeEndpoints.class.getResourceAsStream("/home.json")) {
             if (in == null) throw new IOException("home.json is not on the class path");
             data = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), HomeData.class);
@@ -93,6 +98,7 @@ final class HomeEndpoints {
         router.secured("DELETE", "Employees/{employeeId}/CustomFieldHistory/{fieldId}/Value/{valueId}", this::deleteHistory);
         router.secured("PUT", "employees/UploadProfilePicture", this::uploadPicture);
         router.secured("DELETE", "employees/RemoveProfilePicture", this::removePicture);
+        router.open("GET", "employees/ProfilePicture/{employeeId}/{file}", this::picture);
     }
 
     // ---- front pages ----
@@ -279,19 +285,33 @@ final class HomeEndpoints {
 
     // ---- profile picture ----
 
-    /** PUT employees/UploadProfilePicture/: body the image; ProfileImageResponse {Success, ImageUrl}. */
+    /**
+     * PUT employees/UploadProfilePicture/: body the image; ProfileImageResponse {Success, ImageUrl},
+     * ImageUrl the picture's full address (the employee lists give it under the server's URL).
+     */
     private Object uploadPicture(Call call) {
         if (call.body.isEmpty()) throw new HttpError(400, "The image is missing");
         Employee employee = call.session.employee();
+        pictures.remove(employee.imageUrl);
         employee.imageUrl = "employees/ProfilePicture/" + employee.id + "/" + UUID.randomUUID() + ".png";
-        return obj("Success", "true", "ImageUrl", employee.imageUrl);
+        pictures.put(employee.imageUrl, call.bytes);
+        return obj("Success", "true", "ImageUrl", baseUrl.get() + employee.imageUrl);
     }
 
     /** DELETE employees/RemoveProfilePicture/ */
     private Object removePicture(Call call) {
         Employee employee = call.session.employee();
         boolean had = !employee.imageUrl.isEmpty();
+        pictures.remove(employee.imageUrl);
         employee.imageUrl = "";
         return Call.message(had, had ? "The picture is removed" : "There is no picture");
+    }
+
+    /** GET employees/ProfilePicture/{employeeId}/{file}: an uploaded picture, until it is replaced or removed. */
+    private Object picture(Call call) throws IOException {
+        byte[] png = pictures.get("employees/ProfilePicture/" + call.param("employeeId") + "/" + call.param("file"));
+        if (png == null) throw new HttpError(404, "No such picture");
+        call.answer(200, "image/png", png);
+        return null;
     }
 }

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,11 +44,11 @@ public final class StubServer {
         } catch (GeneralSecurityException e) {
             throw new IOException("The login key in stub-data.json does not load", e);
         }
-        new AccountEndpoints(state).register(router);
+        new AccountEndpoints(state, this::url).register(router);
         new ShellEndpoints(state, this::url).register(router);
         new SalesEndpoints(state).register(router);
         new ShiftEndpoints(state).register(router);
-        new HomeEndpoints(state).register(router);
+        new HomeEndpoints(state, this::url).register(router);
         new IdentityProvider(state, this::url).register(router);
         new TouchEndpoints(state).register(router);
         new ExchangeEndpoints(state).register(router);
@@ -117,7 +116,7 @@ public final class StubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
-            Call call = new Call(exchange, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            Call call = new Call(exchange, in.readAllBytes());
             synchronized (this) {
                 requests.add(call.method + " " + call.path);
                 try {
