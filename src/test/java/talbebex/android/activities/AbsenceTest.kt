@@ -8,6 +8,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
 import androidx.viewpager.widget.ViewPager
 import com.applandeo.materialcalendarview.CalendarView
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -122,6 +124,18 @@ class AbsenceTest {
     }
 
     @Test
+    fun aRangeRunningIntoAnApprovedAbsenceCannotGoOn() {
+        app.launchMain(User.EMPLOYEE).use { main ->
+            main.tap(R.id.navigation_absence)
+            main.tap(R.id.addAbsenceImageView)
+            waitFor(true) { main.enabled(R.id.datesViewNextBtn) } // today is free
+            main.pickRange(nextWeek().first, daysFromToday(14)) // into her approved vacation
+            waitFor(false) { main.enabled(R.id.datesViewNextBtn) }
+            assertTrue(runCatching { waitUntil(1_000) { main.enabled(R.id.datesViewNextBtn) } }.isFailure) // and it stays so
+        }
+    }
+
+    @Test
     fun balanceCheckBlocksATypePastItsBalance() {
         app.launchMain(User.EMPLOYEE).use { main ->
             main.tap(R.id.navigation_absence)
@@ -230,6 +244,8 @@ class AbsenceTest {
 
     private fun ActivityScenario<MainActivity>.texts(): List<String> = get { it.screen().requireView().texts() }
 
+    private fun ActivityScenario<MainActivity>.enabled(id: Int): Boolean = get { it.findViewById<View>(id).isEnabled }
+
     private fun ActivityScenario<MainActivity>.text(id: Int): String = get { it.findViewById<android.widget.TextView>(id)?.text?.toString() ?: "" }
 
     private fun ActivityScenario<MainActivity>.type(id: Int, text: String) {
@@ -265,6 +281,11 @@ class AbsenceTest {
     private fun dialogButton(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         waitUntil { true }
+    }
+
+    /** The day [days] from today, at its start. */
+    private fun daysFromToday(days: Int): Calendar = Calendar.getInstance().apply {
+        time = Date.from(LocalDate.now().plusDays(days.toLong()).atStartOfDay(ZoneId.systemDefault()).toInstant())
     }
 
     private fun daysIn(day: Calendar) = day.getActualMaximum(Calendar.DAY_OF_MONTH)

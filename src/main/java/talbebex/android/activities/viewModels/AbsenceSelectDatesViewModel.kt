@@ -113,11 +113,6 @@ class AbsenceSelectDatesViewModel : BaseViewModel() {
                     // absence below is created.
                     shiftsInPeriodMutable.postValue(dataSource.getShiftsInPeriod(startDate, endDate))
                     anyAbsencesInPeriodMutable.postValue(dataSource.anyAbsencesInPeriod(startDate, endDate))
-                },
-                {
-                    // On failure the overlap flag falls back to false, so enabled then depends
-                    // only on the selection.
-                    anyAbsencesInPeriodMutable.postValue(false)
                 })
 
             // Runs right away rather than after the background job. The employee fields are
