@@ -165,6 +165,12 @@ class AbsenceTest {
             main.tap(R.id.groupBtn)
             main.clickRow("Sickness")
             main.tap(R.id.typeBtn)
+            main.clickRow("Doctor's appointment") // hourly only: Next waits for its time
+            waitUntil { "Doctor's appointment" in main.texts() }
+            assertTrue(runCatching { waitUntil(1_000) { main.enabled(R.id.nextBtnToSummery) } }.isFailure)
+            main.type(R.id.editText, "09:00 - 11:00")
+            waitFor(true) { main.enabled(R.id.nextBtnToSummery) }
+            main.tap(R.id.typeBtn)
             main.clickRow("Sick")
             waitUntil { "100%" in main.texts() }
             main.tap(R.id.nextBtnToSummery)

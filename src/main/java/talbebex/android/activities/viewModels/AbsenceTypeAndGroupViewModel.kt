@@ -146,7 +146,7 @@ class AbsenceTypeAndGroupViewModel : BaseViewModel() {
         nextBtnEnabledMutable.postValue(false)
 
         when {
-            radioButton1?.isChecked == true && !absenceObj.leaveTypeName.isNullOrEmpty() ->
+            radioButton1?.isChecked == true && selectedAbsenceType?.isFullDay == true && !absenceObj.leaveTypeName.isNullOrEmpty() ->
                 nextBtnEnabledMutable.postValue(true)
             radioButton2?.isChecked == true && timeUpdated ->
                 nextBtnEnabledMutable.postValue(true)
