@@ -186,6 +186,7 @@ class AbsenceTest {
     fun plannerApprovesARequestWhichDrawsOnTheBalance() {
         app.launchMain(User.PLANNER).use { main ->
             main.openFamilyVisitRequest()
+            waitUntil { "12.0" in main.texts() } // 25 a year less 5 spent, 5 planned and these 3 days
             main.tap(R.id.accepBtn)
             waitUntil { main.get { it.screen() } is AbsenceBaseFragment }
             waitUntil { main.list(R.id.myAbsenceRecyclerView).size == 2 }

@@ -171,7 +171,7 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
                 if (absenceVM.myAbsenceRowItems.isNotEmpty()) {
                     val shift = absenceVM.myAbsenceRowItems[shiftIdx].itemObject
                     if (shift is UserAbsence)
-                        viewModel.loadAbsence(shift)
+                        viewModel.loadAbsence(shift.copy(toDateTime = shift.orgToDateTime)) // its last day, as the edit path has it
                     else
                         viewModel.loadAbsence(shiftIdx)
                 }
