@@ -224,6 +224,22 @@ class AbsenceTest {
             main.clickRow(main.list(R.id.employeeAbsenceList)[0], { it.findViewById<View>(R.id.employeeAbsenceList) })
             waitUntil { "Edit absence" in main.texts() }
             assertTrue(listOf("Peter Planner", "Holiday", "Vacation").all { it in main.texts() })
+            main.tap(R.id.daysCL) // moved to three days in three weeks, where he has no shifts
+            waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.all()?.any { it is CalendarView } == true }
+            val picker = ShadowDialog.getLatestDialog().window!!.decorView
+            main.onActivity {
+                (picker.all().first { it is CalendarView } as CalendarView).selectedDates = (21..23).map(::daysFromToday)
+                picker.all().first { v -> v.id != View.NO_ID && v.resources.getResourceEntryName(v.id) == "positiveButton" }.performClick()
+            }
+            waitFor("3") { main.text(R.id.days) }
+            main.tap(R.id.nextBtnToSummery)
+            waitUntil { "Confirm absence" in main.texts() && main.enabled(R.id.accepBtn) }
+            main.tap(R.id.accepBtn)
+            waitUntil { main.get { it.screen() } is AbsenceBaseFragment }
+            main.pickDayOnCalendar(daysFromToday(22))
+            waitUntil { main.list(R.id.employeeAbsenceList).any { it.endsWith("Vacation PP") } }
+            main.clickRow(main.list(R.id.employeeAbsenceList)[0], { it.findViewById<View>(R.id.employeeAbsenceList) })
+            waitUntil { "Edit absence" in main.texts() }
             main.tap(R.id.deleteBtn)
             waitUntil { "Do you want to delete this absence request?" in dialogTexts() }
             dialogButton(DialogInterface.BUTTON_POSITIVE)

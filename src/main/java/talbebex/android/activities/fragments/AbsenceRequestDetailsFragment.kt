@@ -93,7 +93,7 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
     }
 
     fun submitRequest() {
-        val hasFutureShifts = viewModel.absenceObj.addAbsence == true && viewModel.absenceObj.isPlannerEditDelete == true
+        val hasFutureShifts = viewModel.absenceObj.isPlannerEditDelete == true
         if (userViewModel.user.role.isEmployee()) {
             viewModel.addAbsenceRequest()
         } else {

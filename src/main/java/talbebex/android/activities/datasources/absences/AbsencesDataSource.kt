@@ -176,6 +176,7 @@ class AbsencesDataSource : NetworkBaseDataSource() {
             toMonthNum = to?.monthNumberStr ?: "",
             toYear = to?.yearStr ?: "",
             toMonthAndDayName = to?.monthAndDayName ?: "",
+            daysInPeriod = if (from != null && to != null) calculateDaysInPeriod(from, to, false) else daysInPeriod,
             timespan = timespan ?: this.timespan,
             fromCalTime = fromCalTime ?: this.fromCalTime,
             toCalTime = toCalTime ?: this.toCalTime

@@ -360,7 +360,8 @@ final class AbsenceEndpoints {
     /**
      * POST Leaverequests/save/: body LeaveRequest. An employee's own request stays open; one a
      * planner or administrator registers is approved at once. With a LeaveRequestId it changes
-     * that absence. A type that blocks past its balance refuses it.
+     * that absence. A type that blocks past its balance refuses it. A leave of whole days (the same
+     * time of day at both ends) is kept from the first day's midnight to the midnight after the last.
      */
     private Object save(Call call) {
         Session session = call.session;
@@ -377,6 +378,10 @@ final class AbsenceEndpoints {
         LocalDateTime from = wireDate(body, "DateFrom");
         LocalDateTime to = body.get("DateTo") == null || body.get("DateTo").isJsonNull() ? from.plusDays(1) : wireDate(body, "DateTo");
         if (!to.isAfter(from)) return Call.message(false, "The absence must end after it starts");
+        if (from.toLocalTime().equals(to.toLocalTime())) { // whole days, whatever time of day they were picked at
+            from = from.toLocalDate().atStartOfDay();
+            to = to.toLocalDate().atStartOfDay();
+        }
         JsonElement percentage = body.get("CustomPercentage");
         Integer percent = percentage == null || percentage.isJsonNull() ? null : percentage.getAsInt();
         double others = leave.id == null || leave.typeId != type.id || !leave.approved ? 0 : days(leave.from, leave.to, leave.percentage);
