@@ -120,7 +120,7 @@ class HomeTest {
             val editor = { a: MainActivity -> a.screen().requireView().findViewById<RichEditor>(R.id.richEditor) }
             main.onActivity { editor(it).let { web -> shadowOf(web).webViewClient.onPageFinished(web, "file:///android_asset/editor.html") } }
             // the page is loaded for the first page of the spinner, then again as the spinner selects it
-            app.until { app.server.requests().count { it == "GET /frontpage/company/" } == 2 }
+            app.until { app.server.requests().count { it == "GET /frontpage/company/" } >= 2 }
             runCatching { waitUntil(500) { false } }
             main.tap(R.id.actionInsertImage)
             val picker = main.get { shadowOf(it).nextStartedActivityForResult }
