@@ -139,8 +139,8 @@ class EditShiftTest {
             main.editShift { (it.findViewById<View>(R.id.applyOnDays).textView("Fri").parent as View).performClick() }
             main.editShift { it.findViewById<View>(R.id.offer).performClick() }
             waitUntil { main.find<PlanRotaFragment>() != null }
-            waitUntil { main.dayTexts(3).any { it.startsWith("10:00 - 12:00") } }
-            waitUntil { main.dayTexts(4).any { it.startsWith("10:00 - 12:00") } }
+            waitUntil { main.dayTexts(3).any { "10:00 - 12:00" in it } }
+            waitUntil { main.dayTexts(4).any { "10:00 - 12:00" in it } }
         }
     }
 
@@ -191,8 +191,9 @@ class EditShiftTest {
         waitFor(R.id.editShiftFragment) { destination() }
     }
 
+    /** The rows of the day column [index], each scrolled into view. */
     private fun ActivityScenario<MainActivity>.dayTexts(index: Int): List<String> =
-        showDay(index).let { day -> get { day.requireView().findViewById<RecyclerView>(R.id.recyclerView3).texts() } }
+        showDay(index).let { day -> rows { day.requireView().findViewById<RecyclerView>(R.id.recyclerView3) } }
 
     /** Taps the shift of [name] in the day column [index]. */
     private fun ActivityScenario<MainActivity>.openShift(index: Int, name: String) {
