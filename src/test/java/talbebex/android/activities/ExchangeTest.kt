@@ -221,8 +221,13 @@ class ExchangeTest {
             assertEquals("Withdraw", main.get { it.findViewById<TextView>(R.id.shiftActionButton).text.toString() })
             assertTrue("PUT /Shifts/$shiftId/" in app.server.requests())
             main.tap(R.id.shiftActionButton)
-            waitUntil { "The swap was withdrawn" in main.shownTexts() && main.get { it.screen() } !is ShiftDetailsFragment }
+            waitUntil { "The shift is no longer available" in main.shownTexts() && main.get { it.screen() } !is ShiftDetailsFragment }
             assertTrue("PUT /bids/withdraw/$shiftId/" in app.server.requests())
+            // opened again, the shift can be offered or swapped once more
+            main.tapMyShift()
+            assertEquals(shiftId, main.get { (it.screen() as ShiftDetailsFragment).viewModel.shift!!.shiftId })
+            waitFor("Swap") { main.get { it.findViewById<TextView>(R.id.shiftActionButton).text.toString() } }
+            assertTrue(main.get { it.findViewById<View>(R.id.offer).isShown })
         }
     }
 

@@ -263,8 +263,9 @@ class ShiftDetailsViewModel : BaseViewModel() {
                 val shiftDomain = shiftDetailsLD.value!!.shiftDomain
                 // Exchanges and bids are withdrawn through different use cases.
                 if (shift?.isExchange == true) withdrawExchange(shiftDomain.shiftId.toString()) else withdrawBid(shiftDomain.shiftId.toString())
+                updateMyShifts()
             },
-            { mutableWithdraw.postValue(true) }
+            { mutableWithdraw.postValue(shift?.isExchange == true) }
         )
     }
 
