@@ -232,6 +232,14 @@ class ExchangeTest {
     }
 
     @Test
+    fun anEmployeeOfACompanyThatForbidsOffersAndSwapsSeesNeitherOnTheirShift() {
+        openMyShift(Seed.FJORD_CAFE, shown = "Barista").use { main ->
+            waitUntil { app.server.requests().any { "GetCompanySettings" in it } }
+            waitFor(listOf(false, false)) { main.get { a -> listOf(R.id.offer, R.id.shiftActionButton).map { a.findViewById<View>(it).isShown } } }
+        }
+    }
+
+    @Test
     fun anEmployeeProposesASwapWithAColleaguesShiftAndWithdrawsIt() {
         openMyShift().use { main ->
             main.tap(R.id.shiftActionButton)
@@ -254,16 +262,16 @@ class ExchangeTest {
 
     /**
      * The details of the employee's last shown upcoming shift (not started yet: the first may be
-     * running), tapped in the rota's my-shifts list.
+     * running), tapped in the rota's my-shifts list (of [company], once it shows [shown]).
      */
-    private fun openMyShift(): ActivityScenario<MainActivity> = app.launchMain(User.EMPLOYEE).also { main ->
+    private fun openMyShift(company: String? = null, shown: String = "This week"): ActivityScenario<MainActivity> = app.launchMain(User.EMPLOYEE, company).also { main ->
         main.tap(R.id.navigation_rota)
-        main.tapMyShift()
+        main.tapMyShift(shown)
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun ActivityScenario<MainActivity>.tapMyShift() {
-        waitForTexts(this, "This week") { composeTexts() }
+    private fun ActivityScenario<MainActivity>.tapMyShift(shown: String = "This week") {
+        waitForTexts(this, shown) { composeTexts() }
         onActivity { a ->
             a.window.decorView.all().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
                 .last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()

@@ -83,8 +83,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
     }
 
     /**
-     * Both permissions default to true until fetched. The fetched settings only take effect at the
-     * next updateButtonState call.
+     * Both permissions default to true until fetched. The fetched settings update the buttons.
      */
     private var shiftsSettings: ShiftsSettings? = ShiftsSettings(true, true)
 
@@ -216,7 +215,7 @@ class ShiftDetailsViewModel : BaseViewModel() {
         if (user.isEmployee().get()) {
             doBackgroundJob(
                 { getShiftSettings() },
-                { shiftsSettings = it }
+                { shiftsSettings = it; updateButtonState() }
             )
         }
         if (futureShift != null) {
