@@ -152,7 +152,7 @@ class ExchangeTest {
     }
 
     @Test
-    fun anEmployeeAcceptsASwapRequest() {
+    fun anEmployeeAcceptsASwapRequestAndAPlannerDeclinesIt() {
         openExchange(User.EMPLOYEE).use { main ->
             waitUntil { main.rows(page(1)).isNotEmpty() }
             val request = main.rowView(page(1), main.rows(page(1)).indexOfFirst { "Peter Planner" in it })
@@ -161,6 +161,18 @@ class ExchangeTest {
             main.answerDialog("Yes")
             waitUntil { "PUT /Exchanges/Requests/5a000000-0000-4000-8000-000000001201/true/" in app.server.requests() }
             waitUntil { main.rows(page(1)).any { it.contains("Awaiting approval") } }
+        }
+        // the planner declines it with a comment: the comment doesn't stay in the row of the other swap
+        openExchange(User.PLANNER).use { main ->
+            waitUntil { main.rows(page(1)).size == 2 }
+            val request = main.rowView(page(1), 0)
+            main.onActivity { request.findViewById<EditText>(R.id.notification_freetext).setText("Not this week") }
+            main.onActivity { request.findViewById<View>(R.id.cancel_imageView).performClick() }
+            waitUntil { true }
+            main.answerDialog("Yes")
+            waitUntil { "PUT /Exchanges/Requests/5a000000-0000-4000-8000-000000001201/false/" in app.server.requests() }
+            waitUntil { main.get { page(1)(it).find<RecyclerView>()!!.adapter!!.itemCount } == 1 } // rebound, not scrolled
+            assertEquals("", main.rowView(page(1), 0).findViewById<EditText>(R.id.notification_freetext).text.toString())
         }
     }
 

@@ -67,6 +67,7 @@ class RecyclerViewAdapter<T>(items: List<T>,
     override fun onBindViewHolder(holder: ViewHolder<T>, position: Int) {
         if (items[position] is RowItem) {
             holder.bind(items[position] as RowItem)
+            holder.itemView.findViewById<TextInputEditText>(R.id.notification_freetext)?.setText("")
             //Find approve button and decline button if found add listeners with access to get the item
             holder.itemView.findViewById<ImageView>(R.id.accept_imageView)?.setOnClickListener(ApproveSwapClickListener(this, position, holder.itemView.findViewById<TextInputEditText>(R.id.notification_freetext)))
             holder.itemView.findViewById<ImageView>(R.id.cancel_imageView)?.setOnClickListener(DeclineSwapClickListener(this, position, holder.itemView.findViewById<TextInputEditText>(R.id.notification_freetext)))
