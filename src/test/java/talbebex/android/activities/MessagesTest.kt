@@ -287,6 +287,13 @@ class MessagesTest {
             waitUntil { notifications().isNotEmpty() }
             assertEquals("Harbour Bakery news", shadowOf(notifications().single()).contentTitle)
         }
+        // tapped, the notification opens that chat, and no inbox message
+        ActivityScenario.launch<MainActivity>(shadowOf(notifications().single().contentIntent).savedIntent).use { main ->
+            waitFor(R.id.chatScreenFragment) { main.destination() }
+            waitForText("Cake for everyone")
+            assertEquals(listOf<String>(), app.server.requests().filter { "message/update" in it })
+            assertEquals(R.id.chatScreenFragment, main.destination())
+        }
     }
 
     @Test

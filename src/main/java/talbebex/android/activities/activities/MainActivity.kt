@@ -66,9 +66,9 @@ class MainActivity : BaseActivity() {
 
         userViewModel.loadMenu()
 
-        // Any extras at all, not just a specific key, open the inbox detail screen and are passed
+        // An inbox push's extras (its message as JSON) open the inbox detail screen and are passed
         // as its arguments.
-        if (intent.extras != null) {
+        if (intent.hasExtra(ARG_JSON_DATA)) {
             findNavController(R.id.nav_host_fragment).navigate(
                 R.id.action_global_inboxDetailFragment,
                 intent.extras
