@@ -72,8 +72,8 @@ class MessageCreationFragment : Fragment() {
                         viewModel.chatWindowFragmentResId,
                         Bundle().apply {
                             putString("chat_id_arg", it.chatId)
-                            // A null user leaves the title argument null.
-                            putString("chat_title_arg", it.user?.name)
+                            // A channel is titled by its name, a private chat by the other user.
+                            putString("chat_title_arg", it.channelName ?: it.user?.name)
                             putBoolean("chat_blocked_arg", it.departmentBlocked)
                             putSerializable(
                                 "chat_type_arg",

@@ -259,6 +259,7 @@ class MessagesTest {
             waitFor(R.id.chatScreenFragment) { main.destination() }
             waitForText("Staff meeting on Friday")
             assertEquals(1, sent("POST /chats/channel/create"))
+            assertTrue(compose.onAllNodesWithText("Harbour Bakery").fetchSemanticsNodes().isNotEmpty()) // the channel's name as the title
         }
     }
 
