@@ -306,6 +306,7 @@ class MessagesTest {
             waitUntil { sent("POST /message/update/true/$rotaPublished") == 1 }
             val texts = screen.get { it.window.decorView.texts() }
             assertTrue(texts.toString(), "Rota published" in texts && "The rota for June is out." in texts)
+            screen.onActivity { it.findViewById<View>(R.id.backButton).performClick(); assertTrue(it.isFinishing) } // the back arrow closes it
         }
     }
 }

@@ -1,6 +1,7 @@
 package talbebex.android.activities.activities
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -36,6 +37,9 @@ class NotificationActivity : BaseActivity() {
         binding.setVariable(13, inboxMessage)
         // the layout's views read the message through its details model (variable 50)
         binding.setVariable(50, viewModels<InboxMessageDetailsViewModel>().value.also { it.message = inboxMessage })
+        // the model's goBack needs a nav controller, which this activity lacks: its back arrow closes it
+        binding.executePendingBindings()
+        findViewById<View>(R.id.backButton).setOnClickListener { finish() }
 
         (inboxMessage?.sentMessageId)!!.let { sendMessagedId ->
             notificationViewModel.updateInboxMessage(sendMessagedId)
