@@ -209,13 +209,17 @@ class MessagesTest {
             compose.onNodeWithContentDescription("Send").performClick() // nothing written: nothing sent
             compose.onNode(hasSetTextAction()).performTextInput("Saturday is fine")
             compose.onNodeWithContentDescription("Send").performClick()
-            waitUntil { sent("POST /chats/$chatWithPeter/send") == 1 }
-            waitForText("Saturday is fine")
+            waitUntil { sent("POST /chats/$chatWithPeter/send") == 1 && compose.onNode(hasSetTextAction()).fetchSemanticsNode().config[SemanticsProperties.EditableText].text.isEmpty() }
+            compose.onNode(hasSetTextAction()).performTextInput("See you then") // at once: within the same second
+            compose.onNodeWithContentDescription("Send").performClick()
+            waitForText("See you then")
+            val top = { text: String -> compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top }
+            assertTrue(top("Saturday is fine") < top("See you then"))
 
             main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             waitFor(R.id.inboxMessagesFragment) { main.destination() }
-            waitForText("Saturday is fine") // the list's last message
-            assertFalse(shows("From 6 to 14"))
+            waitForText("See you then") // the list's last message
+            assertFalse(shows("From 6 to 14") || shows("Saturday is fine"))
         }
     }
 

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -76,7 +77,7 @@ final class MessageEndpoints {
         String id;
         String senderId;
         String text;
-        String sent;  // yyyy-MM-ddTHH:mm(:ss), local time
+        String sent;  // yyyy-MM-ddTHH:mm(:ss(.SSS)), local time
     }
 
     MessageEndpoints(StubState state) throws IOException {
@@ -260,7 +261,7 @@ final class MessageEndpoints {
         message.id = UUID.randomUUID().toString();
         message.senderId = sender.id;
         message.text = text;
-        message.sent = LocalDateTime.now().withNano(0).toString();
+        message.sent = LocalDateTime.now().truncatedTo(ChronoUnit.MILLIS).toString();
         chat.messages.add(message);
         chat.readUpTo.put(sender.id, chat.messages.size());
         return message;
