@@ -111,10 +111,10 @@ class AbsenceTest {
             main.clickRow("Vacation")
             waitUntil { "Vacation" in main.texts() }
             main.type(R.id.commentField, "Ski trip")
-            assertTrue(main.get { it.findViewById<View>(R.id.nextBtnToSummery).isEnabled })
+            waitFor(true) { main.enabled(R.id.nextBtnToSummery) }
             main.tap(R.id.nextBtnToSummery)
             waitUntil { "Request details" in main.texts() && "8.0" in main.texts() } // 15 days left, 7 asked
-            assertTrue(main.get { it.findViewById<View>(R.id.accepBtn).isEnabled })
+            waitFor(true) { main.enabled(R.id.accepBtn) }
             main.tap(R.id.accepBtn)
             waitUntil { main.get { it.screen() } is AbsenceBaseFragment }
             waitUntil { main.list(R.id.myAbsenceRecyclerView).size == 6 }
