@@ -8,8 +8,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
 import androidx.viewpager.widget.ViewPager
 import com.applandeo.materialcalendarview.CalendarView
-import java.time.LocalDate
-import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -225,12 +223,7 @@ class AbsenceTest {
             waitUntil { "Edit absence" in main.texts() }
             assertTrue(listOf("Peter Planner", "Holiday", "Vacation").all { it in main.texts() })
             main.tap(R.id.daysCL) // moved to three days in three weeks, where he has no shifts
-            waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.all()?.any { it is CalendarView } == true }
-            val picker = ShadowDialog.getLatestDialog().window!!.decorView
-            main.onActivity {
-                (picker.all().first { it is CalendarView } as CalendarView).selectedDates = (21..23).map(::daysFromToday)
-                picker.all().first { v -> v.id != View.NO_ID && v.resources.getResourceEntryName(v.id) == "positiveButton" }.performClick()
-            }
+            main.pickInCalendarDialog { it.selectedDates = (21..23).map(::daysFromToday) }
             waitFor("3") { main.text(R.id.days) }
             main.tap(R.id.nextBtnToSummery)
             waitUntil { "Confirm absence" in main.texts() && main.enabled(R.id.accepBtn) }
@@ -304,11 +297,6 @@ class AbsenceTest {
     private fun dialogButton(which: Int) {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
         waitUntil { true }
-    }
-
-    /** The day [days] from today, at its start. */
-    private fun daysFromToday(days: Int): Calendar = Calendar.getInstance().apply {
-        time = Date.from(LocalDate.now().plusDays(days.toLong()).atStartOfDay(ZoneId.systemDefault()).toInstant())
     }
 
     private fun daysIn(day: Calendar) = day.getActualMaximum(Calendar.DAY_OF_MONTH)

@@ -65,12 +65,18 @@ class ExchangeTest {
     }
 
     /** The row at [position] of the list of [root], scrolled into view and laid out. */
-    private fun ActivityScenario<MainActivity>.rowView(root: (MainActivity) -> View, position: Int): View = get {
-        val list = root(it).find<RecyclerView>()!!
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
-        list.layout(list.left, list.top, list.right, list.bottom)
-        list.findViewHolderForAdapterPosition(position)!!.itemView
+    private fun ActivityScenario<MainActivity>.rowView(root: (MainActivity) -> View, position: Int): View = get { it.row(position, root)!! }
+
+    /**
+     * Answers the swap request of the row [request] with its button [button] (after typing [comment],
+     * if any), confirms, and waits for the server to get PUT Exchanges/Requests/[answer]/.
+     */
+    private fun ActivityScenario<MainActivity>.answerSwap(request: View, button: Int, answer: String, comment: String? = null) {
+        comment?.let { text -> onActivity { request.findViewById<EditText>(R.id.notification_freetext).setText(text) } }
+        onActivity { request.findViewById<View>(button).performClick() }
+        waitUntil { true }
+        answerDialog("Yes")
+        waitUntil { "PUT /Exchanges/Requests/$answer/" in app.server.requests() }
     }
 
     /** Clicks the button or text [text] of the open dialog. */
@@ -156,21 +162,14 @@ class ExchangeTest {
         openExchange(User.EMPLOYEE).use { main ->
             waitUntil { main.rows(page(1)).isNotEmpty() }
             val request = main.rowView(page(1), main.rows(page(1)).indexOfFirst { "Peter Planner" in it })
-            main.onActivity { request.findViewById<View>(R.id.accept_imageView).performClick() }
-            waitUntil { true }
-            main.answerDialog("Yes")
-            waitUntil { "PUT /Exchanges/Requests/5a000000-0000-4000-8000-000000001201/true/" in app.server.requests() }
+            main.answerSwap(request, R.id.accept_imageView, "5a000000-0000-4000-8000-000000001201/true")
             waitUntil { main.rows(page(1)).any { it.contains("Awaiting approval") } }
         }
         // the planner declines it with a comment: the comment doesn't stay in the row of the other swap
         openExchange(User.PLANNER).use { main ->
             waitUntil { main.rows(page(1)).size == 2 }
             val request = main.rowView(page(1), 0)
-            main.onActivity { request.findViewById<EditText>(R.id.notification_freetext).setText("Not this week") }
-            main.onActivity { request.findViewById<View>(R.id.cancel_imageView).performClick() }
-            waitUntil { true }
-            main.answerDialog("Yes")
-            waitUntil { "PUT /Exchanges/Requests/5a000000-0000-4000-8000-000000001201/false/" in app.server.requests() }
+            main.answerSwap(request, R.id.cancel_imageView, "5a000000-0000-4000-8000-000000001201/false", comment = "Not this week")
             waitUntil { main.get { page(1)(it).find<RecyclerView>()!!.adapter!!.itemCount } == 1 } // rebound, not scrolled
             assertEquals("", main.rowView(page(1), 0).findViewById<EditText>(R.id.notification_freetext).text.toString())
         }
@@ -181,11 +180,7 @@ class ExchangeTest {
         openExchange(User.PLANNER).use { main ->
             waitUntil { main.rows(page(1)).isNotEmpty() }
             val request = main.rowView(page(1), 0)
-            main.onActivity { request.findViewById<EditText>(R.id.notification_freetext).setText("Approved") }
-            main.onActivity { request.findViewById<View>(R.id.accept_imageView).performClick() }
-            waitUntil { true }
-            main.answerDialog("Yes")
-            waitUntil { "PUT /Exchanges/Requests/5a000000-0000-4000-8000-000000001202/true/" in app.server.requests() }
+            main.answerSwap(request, R.id.accept_imageView, "5a000000-0000-4000-8000-000000001202/true", comment = "Approved")
             waitUntil { main.rows(page(1)).isEmpty() }
             assertEquals(Seed.EMMA, nextWeek()[DANIELS_SHIFT])
         }

@@ -12,12 +12,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
-import com.applandeo.materialcalendarview.CalendarView
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
@@ -159,12 +157,7 @@ class ProfileTest {
             val course = { main.get { main.form()!!.customFieldsRv.all().first { it.id == R.id.dateTv } as TextView } }
             waitFor("01/06/2024") { course().text.toString() }
             main.onActivity { course().performClick() }
-            val picker = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.all() }
-            app.until { picker()?.any { it is CalendarView } == true }
-            main.onActivity {
-                picker()!!.filterIsInstance<CalendarView>().first().setDate(Calendar.getInstance().apply { set(2021, Calendar.MARCH, 20) })
-                picker()!!.filterIsInstance<AppCompatButton>().first { b -> b.id != View.NO_ID && runCatching { b.resources.getResourceEntryName(b.id) }.getOrNull() == "positiveButton" }.performClick()
-            }
+            main.pickInCalendarDialog { it.setDate(Calendar.getInstance().apply { set(2021, Calendar.MARCH, 20) }) }
             waitFor("20/03/2021") { course().text.toString() }
             main.onActivity { main.form()!!.saveButton.also { b -> check(b.isEnabled) }.performClick() }
             app.until { app.server.requests().contains("PUT /EmployeeProfile/") }

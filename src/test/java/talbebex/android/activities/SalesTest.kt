@@ -1,16 +1,12 @@
 package talbebex.android.activities
 
 import android.content.DialogInterface
-import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ActivityScenario
-import com.applandeo.materialcalendarview.CalendarView
 import com.talbebex.time.TalbebexDateTimeProvider
 import java.time.LocalDate
-import java.time.ZoneId
-import java.util.Calendar
 import java.util.UUID
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -88,14 +84,7 @@ class SalesTest {
             main.openSales()
             waitFor("Sales 100.0 50.0") { main.totals() }
             main.clickRow("") { it.sales().dateRangeRecyclerView }
-            waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.all()?.any { it is CalendarView } == true }
-            val picker = ShadowDialog.getLatestDialog().window!!.decorView
-            main.onActivity {
-                (picker.all().first { it is CalendarView } as CalendarView).selectedDates = (5 downTo 0).map { daysAgo ->
-                    Calendar.getInstance().apply { time = java.util.Date.from(LocalDate.now().minusDays(daysAgo.toLong()).atStartOfDay(ZoneId.systemDefault()).toInstant()) }
-                }
-                picker.all().first { v -> v.id != View.NO_ID && v.resources.getResourceEntryName(v.id) == "positiveButton" }.performClick()
-            }
+            main.pickInCalendarDialog { it.selectedDates = (5 downTo 0).map { daysAgo -> daysFromToday(-daysAgo) } }
             waitFor("Sales 1200.0 200.0") { main.totals() }
             assertEquals((5 downTo 0).map(::emma), main.points())
         }

@@ -10,11 +10,17 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.applandeo.materialcalendarview.CalendarView
 import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Calendar
+import java.util.Date
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import talbebex.android.activities.activities.MainActivity
 import talbebex.android.activities.databinding.ElementMenuItemBindingImpl
 import talbebex.android.activities.fragments.HomeFragment
@@ -147,10 +153,25 @@ private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.Mea
 
 /** The row at [position] of the list, scrolled into view and laid out (null until it is). */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-private fun MainActivity.row(position: Int, root: (MainActivity) -> View): View? {
+fun MainActivity.row(position: Int, root: (MainActivity) -> View): View? {
     val list = root(this).find<RecyclerView>()!!
     list.scrollToPosition(position)
     list.measure(exactly(list.width), exactly(list.height))
     list.layout(list.left, list.top, list.right, list.bottom)
     return list.findViewHolderForAdapterPosition(position)?.itemView
+}
+
+/** In the calendar dialog once it shows: [pick] sets its dates, then its positive button is pressed. */
+fun <A : android.app.Activity> ActivityScenario<A>.pickInCalendarDialog(pick: (CalendarView) -> Unit) {
+    val picker = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.all() }
+    waitUntil { picker()?.any { it is CalendarView } == true }
+    onActivity {
+        pick(picker()!!.filterIsInstance<CalendarView>().first())
+        picker()!!.first { v -> v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == "positiveButton" }.performClick()
+    }
+}
+
+/** The day [days] from today, at its start. */
+fun daysFromToday(days: Int): Calendar = Calendar.getInstance().apply {
+    time = Date.from(LocalDate.now().plusDays(days.toLong()).atStartOfDay(ZoneId.systemDefault()).toInstant())
 }
