@@ -56,11 +56,17 @@ class ActivityResultDispatcher(
                             // token request.
                             val clientAuthentication = ClientSecretBasic(Environment.clientSecret)
                             val tokenRequest: TokenRequest = response.createTokenExchangeRequest()
+                            val tokenCallback = SsoTokenExchangeCallback(mAuthStateManager, f)
                             mAuthService.performTokenRequest(
                                 tokenRequest,
                                 clientAuthentication,
-                                SsoTokenExchangeCallback(mAuthStateManager, f),
-                            )
+                            ) { tokenResponse, tokenEx ->
+                                try {
+                                    tokenCallback.onTokenRequestCompleted(tokenResponse, tokenEx)
+                                } finally {
+                                    mAuthService.dispose()
+                                }
+                            }
                         }
                     }
                     // A cancel shows a message, stops the loading and unblocks input again. Any
