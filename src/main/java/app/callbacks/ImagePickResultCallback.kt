@@ -24,12 +24,9 @@ class ImagePickResultCallback(val fragment: RichEditorFragment) : ActivityResult
                         arrayOf(MediaStore.Images.ImageColumns.DATA)
                     val cursor =
                         fragment.activity?.contentResolver?.query(uri, projection, null, null, null)
-                    var imagePath: String? = null
-                    if (cursor != null) {
-                        cursor.moveToFirst()
-                        val idx = cursor.getColumnIndex(projection[0])
-                        imagePath = cursor.getString(idx)
-                        cursor.close()
+                    val imagePath: String? = cursor?.use {
+                        val idx = it.getColumnIndex(projection[0])
+                        if (it.moveToFirst() && idx >= 0) it.getString(idx) else null
                     }
 
                     // Cancelled picks, missing URIs and unresolved paths all end here without
