@@ -1,5 +1,6 @@
 package app.callbacks
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.view.View
 import talbebex.android.activities.fragments.DocumentDetailsFragment
@@ -15,7 +16,12 @@ class OpenDocumentClickListener(
             // The system picks the app that handles this URI.
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = fragment.fileUri
-            fragment.startActivity(intent)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            try {
+                fragment.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can view this document.
+            }
         }
     }
 }
