@@ -44,10 +44,12 @@ class DialogClickDispatchListener(val target: Any?, val branch: Int) : View.OnCl
                 val dvm = target as ShiftExchangeDialogViewModel
                 val holder = v?.tag as RecyclerViewAdapter.ViewHolder<*>
                 holder.itemView.hideKeyboard()
+                val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 // Every employee is cleared first, so at most one stays selected.
                 dvm.employeeList.forEach { it.selected = false }
                 val employee = dvm.employeesListAdapter?.items
-                        ?.get(if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) holder.bindingAdapterPosition else 0)
+                        ?.get(position)
                 employee?.apply { selected = true }
                 // The whole list is refreshed because both the old and the new selection change.
                 dvm.employeesListAdapter?.notifyDataSetChanged()
