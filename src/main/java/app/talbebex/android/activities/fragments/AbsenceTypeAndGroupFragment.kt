@@ -401,6 +401,8 @@ class AbsenceTypeAndGroupFragment : BaseFragment<AbsenceTypeAndGroupViewModel>()
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.absenceDelete.removeObservers(this)
+        viewModel.absenceGroups.removeObservers(this)
+        viewModel.absenceTypes.removeObservers(this)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
