@@ -15,7 +15,9 @@ fun String.formattedTextWithComma(precision: Int, isIntegerValue: Boolean): Stri
             }
             val format = DecimalFormat("#,###$digits").format(valeSmAmount)
             // The pattern has no required integer digit, so 0.5 formats as ".50".
-            if (format.startsWith(".")) "0${format}" else format
+            if (format.startsWith(".")) "0${format}"
+            else if (format.startsWith("-.")) "-0${format.substring(1)}"
+            else format
         } catch (e: Throwable) {
             this
         }
