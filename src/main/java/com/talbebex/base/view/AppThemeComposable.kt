@@ -6,6 +6,7 @@ import androidx.compose.material.Typography
 import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
@@ -41,10 +42,9 @@ fun AppTheme(
             ServerErrorDialog(message = it) { cancelServerErrorDialog() }
         }
         showSnackBarError?.let {
-            // This is called during composition, so it runs again each time this scope recomposes
-            // while a message is present. Snackbar visibility comes from showErrorSnackBarFlow,
-            // not from the message.
-            showSnackBarErrorWithDelay()
+            // This runs once for each new message, not on every recomposition. Snackbar visibility
+            // comes from showErrorSnackBarFlow, not from the message.
+            LaunchedEffect(it) { showSnackBarErrorWithDelay() }
             SnackBarError(showErrorSnackBar.value, message = it)
         }
     }
