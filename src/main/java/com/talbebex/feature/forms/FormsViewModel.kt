@@ -288,11 +288,13 @@ class FormsViewModel(
     }
 
 
+    @Synchronized
     private fun startLoading() {
         loadingCounter += 1
         loadingCountState.tryEmit(loadingCounter)
     }
 
+    @Synchronized
     private fun stopLoading() {
         loadingCounter -= 1
         loadingCountState.tryEmit(loadingCounter)
@@ -304,16 +306,14 @@ class FormsViewModel(
      */
     private suspend fun loadingEmployees(formId: String) {
         if (isUserAdminOrPlanner.invoke()) {
-            loadingCounter += 1
-            loadingCountState.tryEmit(loadingCounter)
+            startLoading()
             val employees = getEmployeeForForm.invoke(formId)
             employeesState.tryEmit(employees)
             val employee = employees?.firstOrNull()
             if (employee != null) {
                 selectedEmployeeState.tryEmit(employee)
             }
-            loadingCounter -= 1
-            loadingCountState.tryEmit(loadingCounter)
+            stopLoading()
         } else {
             employeesState.tryEmit(null)
             selectedEmployeeState.tryEmit(null)
@@ -443,10 +443,8 @@ class FormsViewModel(
                         )
                     )
                 }
-                if (canBeSubmitted) {
-                    viewModelScope.launch(Dispatchers.Main) {
-                        updateTotals()
-                    }
+                viewModelScope.launch(Dispatchers.Main) {
+                    updateTotals()
                 }
             }
             // Reports whether unsaved submittable edits exist.
