@@ -1,6 +1,5 @@
 package com.talbebex.feature.forms.intervals
 
-import android.annotation.SuppressLint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -14,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,7 +24,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.talbebex.base.SimpleCircularProgressIndicator
@@ -32,12 +31,7 @@ import com.talbebex.base.view.AppTheme
 import com.talbebex.feature.forms.FormsViewModel
 import com.talbebex.feature.forms.R
 import java.util.Objects
-import kotlinx.coroutines.launch
 
-/**
- * The suppression covers the scroll coroutine launched directly from composition further down.
- */
-@SuppressLint("CoroutineCreationDuringComposition")
 @Composable
 fun SelectIntervalScreen(viewModel: FormsViewModel, onSelected: () -> Unit) {
 
@@ -116,9 +110,8 @@ fun SelectIntervalScreen(viewModel: FormsViewModel, onSelected: () -> Unit) {
                 }
                 // When no item matches the selected interval, scroll to the top.
                 val intervalPosition = if (position == -1) 0 else position
-                // Launched in the view model's scope, so it runs again on every recomposition that
-                // meets the condition.
-                viewModel.viewModelScope.launch {
+                // Runs only when the target position changes and is cancelled with the screen.
+                LaunchedEffect(intervalPosition) {
                     ScrollToItemCoroutine(listState, intervalPosition)
                 }
             }
