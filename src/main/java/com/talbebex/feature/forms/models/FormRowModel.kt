@@ -40,6 +40,8 @@ data class FormRowModel(
         if (text.startsWith(".")) {
             // Add leading 0 to decimal value without whole part.
             text = "0$text"
+        } else if (text.startsWith("-.")) {
+            text = "-0${text.substring(1)}"
         }
 
         return text
