@@ -16,6 +16,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -72,7 +73,7 @@ fun DataItemRow(
         )
 
         // When no state is passed in, the field keeps its text in a state created here.
-        val textState = state ?: mutableStateOf(TextFieldValue(""))
+        val textState = state ?: remember { mutableStateOf(TextFieldValue("")) }
 
         // The callback fires only when the text itself changes, so cursor or selection moves never
         // report. Clearing a field that held "0" is also not reported.
