@@ -35,6 +35,11 @@ class ChatScreenViewModel(
     private var chatId = ""
     private var chatType = ChatType.PRIVATE
 
+    private companion object {
+        /** Chats opened and not yet cleared, the most recently opened last. */
+        val openChats = mutableListOf<ChatScreenViewModel>()
+    }
+
     val colorThemeId: Int
         get() = getColorResId.invoke()
 
@@ -68,6 +73,8 @@ class ChatScreenViewModel(
         screenTitle.tryEmit(title.orEmpty())
         chatIsBlocked.tryEmit(blocked)
         chatTypeChannel.tryEmit(chatType == ChatType.CHANNEL)
+        openChats.remove(this)
+        openChats.add(this)
         saveForegroundChatIdUseCase.invoke(chatId)
         messagesPagerFlow = getMessagesForChatUseCase.invoke(chatId, chatType).cachedIn(viewModelScope)
     }
@@ -91,7 +98,8 @@ class ChatScreenViewModel(
     }
 
     override fun onCleared() {
-        saveForegroundChatIdUseCase.invoke(null)
+        openChats.remove(this)
+        saveForegroundChatIdUseCase.invoke(openChats.lastOrNull()?.chatId)
         super.onCleared()
     }
 }
