@@ -16,7 +16,6 @@ import com.talbebex.usecases.user.IsUserAdminOrPlannerUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -268,14 +267,14 @@ class MessageCreationViewModel constructor(
     }
 
     fun changeStateForTree(recipient: RecipientSimpleModel, isSelected: Boolean) {
-        GlobalScope.launch {
+        viewModelScope.launch {
             changeStateForTreeExt(recipient, isSelected, isSingleSelectionMode())
         }
     }
 
     fun expandCollapseAll(forceExpand: Boolean? = null) {
         if (isSingleSelectionMode()) return
-        GlobalScope.launch {
+        viewModelScope.launch {
             // expand holds the forced value, or whether every root is currently expanded. Roots
             // and allExpanded receive its inverse, so repeated calls toggle.
             val expand = forceExpand ?: recipientsListFlow.value.all {
@@ -294,7 +293,7 @@ class MessageCreationViewModel constructor(
     fun selectUnselectAll(forceUnselect: Boolean? = null) {
         val isSingleSelectionMode = isSingleSelectionMode()
         if (isSingleSelectionMode && forceUnselect == null) return
-        GlobalScope.launch {
+        viewModelScope.launch {
             // Without a forced value, everything is cleared if every root is already selected and
             // selected otherwise, so repeated calls toggle.
             val unselect = forceUnselect ?: recipientsListFlow.value.all {
