@@ -29,7 +29,20 @@ sealed class RecipientSimpleModel {
         val avatarUrl: String?,
         val chipColor : String?,
         val department: Department,
-    ): RecipientSimpleModel()
+    ): RecipientSimpleModel() {
+        // The department is compared and printed by id only, since it lists its recipients.
+        override fun equals(other: Any?): Boolean =
+            other is Recipient && id == other.id && name == other.name && position == other.position &&
+                avatarUrl == other.avatarUrl && chipColor == other.chipColor &&
+                department.id == other.department.id
+
+        override fun hashCode(): Int =
+            listOf(id, name, position, avatarUrl, chipColor, department.id).hashCode()
+
+        override fun toString(): String =
+            "Recipient(id=$id, name=$name, position=$position, avatarUrl=$avatarUrl, " +
+                "chipColor=$chipColor, departmentId=${department.id})"
+    }
 
 
     /**
