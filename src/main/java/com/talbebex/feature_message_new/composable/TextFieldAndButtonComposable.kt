@@ -88,7 +88,7 @@ fun TextFieldAndButtonComposable(
         OutlinedTextField(
             value = textState.value,
             onValueChange = {
-                if (it.text.length <= 490 && textState.value.text != it.text) {
+                if (it.text.length <= 490) {
                     // An edit that would go past 490 characters is dropped whole, not cut down:
                     // pasting 500 characters into an empty field leaves it empty.
                     textState.value = it
