@@ -272,16 +272,15 @@ fun ShiftItem(shift: ShiftPresentationModel, color: Color, callback: (ShiftPrese
                     ) {
                     if (shift.hasActivity) {
                         val activityColor = shift.activityColor
-                        // A null activity color draws no dot. An empty one draws a gray dot.
+                        // A null activity color draws no dot. An empty or unreadable one draws a
+                        // gray dot.
                         if (activityColor != null) {
                             Card(
                                 shape = CircleShape,
                                 modifier = Modifier.size(12.dp),
-                                backgroundColor = if (activityColor.isNotEmpty()) Color(
-                                    android.graphics.Color.parseColor(
-                                        activityColor
-                                    )
-                                ) else colorResource(R.color.materialGray),
+                                backgroundColor = (if (activityColor.isNotEmpty()) runCatching {
+                                    Color(android.graphics.Color.parseColor(activityColor))
+                                }.getOrNull() else null) ?: colorResource(R.color.materialGray),
                                 elevation = 0.dp,
                                 content = {}
                             )
