@@ -57,7 +57,7 @@ class MyShiftsViewModel(
             val thisMonthEnd = now.endOfTheMonth
 
             // Shifts are sorted by start time and grouped under a section header by how far ahead they start
-            rawShifts.sortedBy { it.startTime?.timestampMillis ?: 0L }
+            rawShifts.sortedBy { it.startTime?.timestampMillis ?: Long.MAX_VALUE }
                 .groupBy {
                     val sectionHeaderResourceId = when {
                         // A null startTime fails every comparison and lands in upcoming_months. A
