@@ -94,7 +94,7 @@ class ErrorHandlingInterceptor(val context: Context) : Interceptor, KoinComponen
             }
             (400..599).contains(code) -> {
                 val errorMessage =
-                    if (responseMessage.contains("<?xml") && responseMessage.contains("</html>")) connectionProblemMessage
+                    if (responseMessage.contains("<?xml") || responseMessage.contains("</html>", ignoreCase = true)) connectionProblemMessage
                     else responseMessage
                 when (code) {
                     403 -> {
