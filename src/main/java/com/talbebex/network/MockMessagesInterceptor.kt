@@ -17,7 +17,7 @@ import org.json.JSONObject
  */
 class MockMessagesInterceptor(
     private val resources: Resources,
-    delayMills: Long = DEFAULT_SERVER_DELAY_MILS,
+    private val delayMills: Long = DEFAULT_SERVER_DELAY_MILS,
     private val isForTests: Boolean = false
 ): Interceptor {
 
@@ -43,10 +43,10 @@ class MockMessagesInterceptor(
                 val searchDate = JSONObject(requestString!!).getString("PageDate")
 
                 when (searchDate) {
-                    "/Date(1661104300000)/" -> loadStringFromRawResource(resources, R.raw.messages_pack_two, 1500)
-                    "/Date(1661017900000)/" -> loadStringFromRawResource(resources, R.raw.messages_pack_tree, 1500)
-                    "/Date(1660931500000)/" -> loadStringFromRawResource(resources, R.raw.messages_pack_empty, 1500)
-                    else -> loadStringFromRawResource(resources, R.raw.messages_pack_one, 1500)
+                    "/Date(1661104300000)/" -> loadStringFromRawResource(resources, R.raw.messages_pack_two, delayMills)
+                    "/Date(1661017900000)/" -> loadStringFromRawResource(resources, R.raw.messages_pack_tree, delayMills)
+                    "/Date(1660931500000)/" -> loadStringFromRawResource(resources, R.raw.messages_pack_empty, delayMills)
+                    else -> loadStringFromRawResource(resources, R.raw.messages_pack_one, delayMills)
                 }
             }
 
