@@ -12,10 +12,11 @@ import com.talbebex.network.entity.forms.SimpleFormEntity
 import com.talbebex.network.requests.RejectFormRequest
 import com.talbebex.network.requests.entityModel
 import com.talbebex.time.TalbebexDateTimeProvider
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Network-backed forms source. Every call maps any Throwable, from the request or from mapping to
- * domain models, to a printed stack trace and a null result, so null means "failed" with no reason
+ * Network-backed forms source. Every call maps any Throwable other than cancellation, from the request
+ * or from mapping to domain models, to a printed stack trace and a null result, so null means "failed" with no reason
  * attached.
  */
 class KPIFormDataSourceImpl(
@@ -27,6 +28,7 @@ class KPIFormDataSourceImpl(
         return try {
             api.getEmployees(formId, departmentId).map(EmployeeEntity::getDomainModel)
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
@@ -42,6 +44,7 @@ class KPIFormDataSourceImpl(
         return try {
             api.getIntervals(formId, departmentId, employeeId, page, pageSize)?.getDomainModel()
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
@@ -62,6 +65,7 @@ class KPIFormDataSourceImpl(
             api.getFormDetails(formId, departmentId, employeeId, intervalDate?.yearDateTimeString)
                 .getDomainModel()
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
@@ -75,6 +79,7 @@ class KPIFormDataSourceImpl(
                 .filter { formEntity -> formEntity.reportLevels.isNotEmpty() }
                 .map(SimpleFormEntity::getDomainModel)
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
@@ -89,6 +94,7 @@ class KPIFormDataSourceImpl(
         return try {
             api.getStoreIntervals(formId, departmentId, page, pageSize)?.getDomainModel()
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
@@ -104,6 +110,7 @@ class KPIFormDataSourceImpl(
             api.getStoreFormDetails(formId, departmentId, intervalDate?.yearDateTimeString)
                 .getDomainModel()
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
@@ -125,6 +132,7 @@ class KPIFormDataSourceImpl(
             api.getFormDetails(formId, departmentId, employeeId, intervalDate?.yearDateTimeString)
                 .getDomainModel()
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
@@ -143,6 +151,7 @@ class KPIFormDataSourceImpl(
             api.getStoreFormDetails(formId, departmentId, intervalDate?.yearDateTimeString)
                 .getDomainModel()
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
@@ -161,6 +170,7 @@ class KPIFormDataSourceImpl(
             // The save response itself becomes the returned form, with no extra fetch.
             api.saveForm(saveSubmitFormModel, formId, departmentId, employeeId)?.getDomainModel()
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
@@ -175,6 +185,7 @@ class KPIFormDataSourceImpl(
             val saveSubmitFormModel = saveSubmitForm.entityModel
             api.saveStoreForm(saveSubmitFormModel, formId, departmentId)?.getDomainModel()
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
@@ -190,6 +201,7 @@ class KPIFormDataSourceImpl(
             val saveSubmitFormModel = saveSubmitForm.entityModel
             api.submitForm(saveSubmitFormModel, formId, departmentId, employeeId).getDomainModel()
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
@@ -204,6 +216,7 @@ class KPIFormDataSourceImpl(
             val saveSubmitFormModel = saveSubmitForm.entityModel
             api.submitStoreForm(saveSubmitFormModel, formId, departmentId).getDomainModel()
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             ex.printStackTrace()
             null
         }
