@@ -53,7 +53,7 @@ class SettingsRepositoryImpl(private val settingsDataSource: SettingsDataSource)
         val infoHeaderBlockedStatus = menuItems.find { it.resourceId == "InfoHeader" && it.enabled }
         settingsDataSource.shouldShowInfoScreen = infoHeaderBlockedStatus != null
 
-        val rostaHeaderBlockedStatus = menuItems.find { it.resourceId == "RosterHeader" || it.resourceId == "Roster" }
+        val rostaHeaderBlockedStatus = menuItems.find { (it.resourceId == "RosterHeader" || it.resourceId == "Roster") && it.enabled }
         // Employee-only flags are written only when isEmployee is true. For a non-employee they
         // keep whatever value an earlier call stored.
         if (isEmployee) {
