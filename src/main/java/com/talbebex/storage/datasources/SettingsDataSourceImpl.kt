@@ -308,7 +308,7 @@ class SettingsDataSourceImpl(context: Context) : SettingsDataSource {
         }
 
     override var shouldShowCompanySelectorScreen: Boolean
-        get() = preferences.getBoolean("CompanySelectorArg", false)
+        get() = preferences.getBoolean("CompanySelectorArg", true)
         set(companySelector) {
             preferences.setBoolean("CompanySelectorArg", companySelector)
         }
