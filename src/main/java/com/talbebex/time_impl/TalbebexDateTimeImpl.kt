@@ -376,7 +376,7 @@ class TalbebexDateTimeImpl(var date: DateTime) : TalbebexDateTime {
     }
 
     override val withoutTimeZoneOffset: TalbebexDateTime
-        get() = TalbebexDateTimeImpl(date.plusHours(date.zone.getOffset(0).div(1000).div(60).div(60)))
+        get() = TalbebexDateTimeImpl(date.plusMillis(date.zone.getOffset(date.millis)))
 
     override val year: Int
         get() = date.year
