@@ -90,7 +90,7 @@ class LoginActivity : BaseActivity(), LoginFragment.OnLoginListener,
             super.onBackPressed()
         } else {
             val history = pageHistory.last()
-            pageHistory.remove(history)
+            pageHistory.removeAt(pageHistory.lastIndex)
             pager.setCurrentItem(history,true )
         }
     }
