@@ -199,11 +199,11 @@ class CustomProfileFieldAdapter(val viewModel: ProfileEditViewModel) :
                                 val item = itemNameList[position]
                                 val value = valuesNameList[position]
 
+                                val originalEmployeeAttribute =
+                                    viewModel.findOriginalEmployeeAttribute(customAttribute.attributeId?.id)
                                 // A null current value compares as the string "null".
-                                if (value != customAttribute.value.toString()) {
+                                if (value != (originalEmployeeAttribute ?: customAttribute).value.toString()) {
                                     binding.selectedValueTv.text = item
-                                    val originalEmployeeAttribute =
-                                        viewModel.findOriginalEmployeeAttribute(customAttribute.attributeId?.id)
                                     // This writes the view model's original attribute, not
                                     // customAttribute. The bound item keeps its old value.
                                     originalEmployeeAttribute?.value = value
@@ -223,6 +223,10 @@ class CustomProfileFieldAdapter(val viewModel: ProfileEditViewModel) :
                         }
 
                     binding.itemCL.setOnClickListener(FirstInitClickListener(firstInit, this))
+                } else {
+                    binding.listSpinner.onItemSelectedListener = null
+                    binding.listSpinner.adapter = null
+                    binding.itemCL.setOnClickListener(null)
                 }
             } else if (binding is ElementDateItemBinding) {
                 binding.item = customAttribute
@@ -252,6 +256,7 @@ class CustomProfileFieldAdapter(val viewModel: ProfileEditViewModel) :
         fun bind(customAttribute: EmployeeAttribute) {
             if (binding is ElementEditTextItemBinding) {
                 binding.item = customAttribute
+                binding.editText.removeTextChangedListener(textListener)
                 binding.editText.addTextChangedListener(textListener)
             }
         }
@@ -264,6 +269,7 @@ class CustomProfileFieldAdapter(val viewModel: ProfileEditViewModel) :
 
         fun enableTextWatcher() {
             if (binding is ElementEditTextItemBinding) {
+                binding.editText.removeTextChangedListener(textListener)
                 binding.editText.addTextChangedListener(textListener)
             }
         }
