@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 import com.talbebex.time.TalbebexDateTime
 
 /**
- * The last three parameters have no defaults, so Kotlin emits no no-argument constructor and Gson
- * builds this without running one. The defaults then never apply: a missing currentStatus reads 0,
- * not -1, and a missing isCheckedInElsewhere is null despite its non-null type.
+ * Every parameter has a default, so Kotlin emits a no-argument constructor and Gson builds this by
+ * running it. Fields missing from the response keep their declared defaults: currentStatus reads -1
+ * and isCheckedInElsewhere reads "".
  */
 data class TouchCheckInOutResponse(
         @SerializedName("ActivityName") var activityName: String? = null,
@@ -22,7 +22,7 @@ data class TouchCheckInOutResponse(
         @SerializedName("ShiftActivityId") var shiftActivityId: String? = "",
         @SerializedName("IsApprovedByEmployee") var isApprovedByEmployee: Boolean? = false,
         @SerializedName("Comment") var comment: String? = null,
-        @SerializedName("GeofencingOnCheckIn") val checkInLocationEnabled: Boolean?,
-        @SerializedName("GeofencingOnCheckOut") val checkOutLocationEnabled: Boolean?,
-        @SerializedName("Location") val location: TouchLocation?
+        @SerializedName("GeofencingOnCheckIn") val checkInLocationEnabled: Boolean? = null,
+        @SerializedName("GeofencingOnCheckOut") val checkOutLocationEnabled: Boolean? = null,
+        @SerializedName("Location") val location: TouchLocation? = null
 )
