@@ -16,11 +16,14 @@ import talbebex.android.activities.fetchers.TalbebexApi
 // Fetches the Firebase push token and returns the single value delivered by the callback
 @ExperimentalCoroutinesApi
 suspend fun pushToken(): String {
-    return callbackFlow<String> {
-        FirebaseMessaging.getInstance().token.addOnSuccessListener{ this.trySend(it).isSuccess; close() }
-        withTimeout(3000) {}
-        awaitClose()
-    }.single()
+    return withTimeout(3000) {
+        callbackFlow<String> {
+            FirebaseMessaging.getInstance().token
+                .addOnSuccessListener{ this.trySend(it).isSuccess; close() }
+                .addOnFailureListener { close(it) }
+            awaitClose()
+        }.single()
+    }
 }
 
 fun Response.isUnauthorized() = code == 401
