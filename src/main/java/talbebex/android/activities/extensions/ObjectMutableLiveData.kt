@@ -19,6 +19,7 @@ class ObjectMutableLiveData<T : BaseObservable> : MutableLiveData<T>() {
     }
 
     override fun setValue(value: T?) {
+        if (this.value !== value) this.value?.removeOnPropertyChangedCallback(callback)
         super.setValue(value)
         value?.addOnPropertyChangedCallback(callback)
     }
