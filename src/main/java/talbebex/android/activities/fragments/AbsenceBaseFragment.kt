@@ -37,7 +37,7 @@ class AbsenceBaseFragment : BaseFragment<AbsenceViewModel>() {
 		viewPager = binding.root.findViewById(R.id.viewpager)
 
 		// Each true emission rebuilds the pager and its adapter from scratch.
-		observeLiveData(this, viewModel.shouldShowAbsenceScreenLD) { show ->
+		observeLiveData(viewLifecycleOwner, viewModel.shouldShowAbsenceScreenLD) { show ->
 			if (show) {
 				initAbsenceFragment(container)
 			}
