@@ -208,7 +208,7 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
 
                 AlertDialogHelper(
                     requireContext(),
-                    MessageType.ERROR, errorMessage, null
+                    MessageType.ERROR, null, errorMessage
                 )
                     .run {
                         positiveButton(R.string.ok)
