@@ -49,7 +49,7 @@ class AddPersonalSalesFragment : BaseFragment<AddPersonalSalesViewModel>() {
         // Disable first so each call recomputes the state; the early return below leaves the
         // button disabled.
         view?.findViewById<Button>(R.id.saveBtn)?.isEnabled = false;
-        if ((viewModel.salesAmount.value != "" && viewModel.salesAmount.value != "0.0") || viewModel.salesAmount.value != "0" || viewModel.salesAmount.value != ".0") {
+        if (viewModel.salesAmount.value != "" && viewModel.salesAmount.value != "0.0" && viewModel.salesAmount.value != "0" && viewModel.salesAmount.value != ".0") {
             // Stay disabled when no user with an id is chosen, unless the current user is an
             // employee with sales above zero.
             if (!(viewModel.employeeSalesMutable.value?.sales != null && viewModel.employeeSalesMutable.value?.sales!! > 0.0 && userViewModel.user.role.isEmployee()) && viewModel.userObjMutable.value?.id == null) {
