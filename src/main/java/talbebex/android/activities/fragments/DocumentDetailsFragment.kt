@@ -36,7 +36,7 @@ class DocumentDetailsFragment : BaseFragment<DocumentDetailsViewModel>() {
         binding.model = viewModel
         binding.userModel = userViewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
