@@ -28,6 +28,7 @@ class DocumentsSearchableListFragment : NoHeaderSearchableListFragment<Documents
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         emptyListView = view.findViewById(R.id.emptyListTv)
+        val emptyListText = emptyListView?.text
         // Hidden but still taking up space until the first result arrives.
         emptyListView?.visibility = View.INVISIBLE
 
@@ -39,6 +40,7 @@ class DocumentsSearchableListFragment : NoHeaderSearchableListFragment<Documents
                 emptyListView?.let { tv -> tv.setGone(true) }
                 emptyListView?.text = ""
             } else {
+                emptyListView?.text = emptyListText
                 emptyListView?.visibility = View.VISIBLE
                 viewModel.listItems = listOf()
             }
