@@ -91,7 +91,7 @@ class EditDayFragment : Fragment() {
 		val binding = FragmentEditDayBinding.inflate(inflater, container, false).apply {
 			model = viewModel
 			editShiftModel = editShiftsViewModel
-			lifecycleOwner = this@EditDayFragment
+			lifecycleOwner = viewLifecycleOwner
 		}
 		return binding.root
 	}
