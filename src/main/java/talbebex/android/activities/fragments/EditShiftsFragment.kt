@@ -48,6 +48,7 @@ class EditShiftsFragment : BaseFragment<EditShiftsViewModel>() {
 
     private val selectDateViewModel: SelectDateViewModel by sharedViewModel()
     private var lastPosition: Int = 0
+    private var rotaObserversAdded = false
 
     lateinit var daysAdapter: DaysPagerAdapter
 
@@ -59,9 +60,12 @@ class EditShiftsFragment : BaseFragment<EditShiftsViewModel>() {
         observeLiveData(this, viewModel.shouldShowRotaScreenLD) {
             if (it) {
                 viewModel.reloadSchedule()
-                observeLiveData(this, viewModel.statusMessage, LoadStatusCallback(this))
-                observeLiveData(this, viewModel.statusSwitcher, StatusResultHandler(this))
-                observeLiveData(this, viewModel.locationLD, PeriodPagerCallback(this))
+                if (!rotaObserversAdded) {
+                    rotaObserversAdded = true
+                    observeLiveData(this, viewModel.statusMessage, LoadStatusCallback(this))
+                    observeLiveData(this, viewModel.statusSwitcher, StatusResultHandler(this))
+                    observeLiveData(this, viewModel.locationLD, PeriodPagerCallback(this))
+                }
             }
         }
     }
