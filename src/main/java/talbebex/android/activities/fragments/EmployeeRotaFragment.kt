@@ -36,7 +36,7 @@ class EmployeeRotaFragment : Fragment() {
 
         // A new adapter is attached only when the flag is true, and again on every later true
         // emission; a false value leaves any existing pager untouched.
-        observeLiveData(viewModel.shouldShowRotaScreenLD) { shouldShowRota ->
+        observeLiveData(viewLifecycleOwner, viewModel.shouldShowRotaScreenLD) { shouldShowRota ->
             if (shouldShowRota) {
                 // The child fragment manager is used because the pages are nested inside this
                 // fragment.
