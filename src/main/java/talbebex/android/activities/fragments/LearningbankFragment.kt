@@ -44,7 +44,7 @@ class LearningbankFragment : BaseFragment<LearningbankViewModel>() {
         super.onSaveInstanceState(outState)
         // Writes the WebView's back/forward history into the fragment's bundle. It is read back in
         // onViewStateRestored.
-        requireView().findViewById<WebView>(R.id.webView).saveState(outState)
+        view?.findViewById<WebView>(R.id.webView)?.saveState(outState)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -66,7 +66,7 @@ class LearningbankFragment : BaseFragment<LearningbankViewModel>() {
             requireView().findViewById<WebView>(R.id.webView)?.webViewClient = WebViewClient()
             requireView().findViewById<WebView>(R.id.webView)?.webChromeClient = WebChromeClientCustomPoster()
 			requireView().findViewById<WebView>(R.id.webView)?.settings?.domStorageEnabled = true
-            observeLiveData(this, viewModel.lbData) { message ->
+            observeLiveData(viewLifecycleOwner, viewModel.lbData) { message ->
                 // Strip quotes and backslashes from the link before loading it
                 message?.link?.replace("\"", "")?.replace("\\", "")?.also {
                     // After a recreation the restored history already holds the page, and loading
