@@ -42,6 +42,8 @@ class MenuFragment : BaseFragment<MenuViewModel>() {
     private val employeeAbsenceListViewModel: AddAbsenceEmployeeListViewModel by activityViewModels()
     private val roleDialogViewModel: SelectRoleViewModel by activityViewModels()
     private val departmentDialogViewModel: SelectDepartmentViewModel by activityViewModels()
+    private var roleListener: BaseListAdapterViewModel.OnItemSelectedListener? = null
+    private var departmentListener: BaseListAdapterViewModel.OnItemSelectedListener? = null
 
     companion object {
         const val defaultCode = 0
@@ -72,6 +74,7 @@ class MenuFragment : BaseFragment<MenuViewModel>() {
                 }
             }
         }
+        roleListener = roleDialogViewModel.onItemSelectedListener
         observeLiveData(this, viewModel.roleChange) {
             it?.let { viewModel.getLoginInfoAfterChangeRoleOrDepartment() }
         }
@@ -84,6 +87,7 @@ class MenuFragment : BaseFragment<MenuViewModel>() {
                 }
             }
         }
+        departmentListener = departmentDialogViewModel.onItemSelectedListener
         // The employee lists are shared at activity scope and still hold the previous department's
         // data, so they are reset here along with the role data.
         observeLiveData(this, viewModel.departmentChange) {
@@ -116,6 +120,12 @@ class MenuFragment : BaseFragment<MenuViewModel>() {
         super.onDetach()
         viewModel.roleChange.removeObservers(this)
         viewModel.departmentChange.removeObservers(this)
+    }
+
+    override fun onDestroy() {
+        if (roleDialogViewModel.onItemSelectedListener === roleListener) roleDialogViewModel.onItemSelectedListener = null
+        if (departmentDialogViewModel.onItemSelectedListener === departmentListener) departmentDialogViewModel.onItemSelectedListener = null
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
