@@ -209,6 +209,12 @@ class PersonalSalesFragment : BaseFragment<PersonalSalesViewModel>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (employeeSalesListLazy.isInitialized())
+            employeeSalesListLazy.value.onItemSelectedListener = null
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }
