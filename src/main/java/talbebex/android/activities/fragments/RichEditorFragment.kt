@@ -97,6 +97,8 @@ class RichEditorFragment : BaseFragment<RichEditorViewModel>() {
     ): View {
         val binding = FragmentRichEditorBinding.inflate(inflater, container, false)
         binding.model = viewModel
+        departmentsInitialized = false
+        departmentNames.clear()
         // Lets LiveData in the layout refresh with this fragment's lifecycle.
         binding.lifecycleOwner = this
         observeLiveData(viewModel.insertImageLD) {
