@@ -50,7 +50,11 @@ class SetProfileImageFragment : BaseFragment<SetProfileImageViewModel>(),
 
     private val profileEditViewModel by activityViewModels<ProfileEditViewModel>()
 
-    private var imagePath: String? = ""
+    private var imagePath: String? = null
+
+    private var serverImageObserved = false
+
+    private var staleServerImage: Any? = null
 
     /**
      * Register image picker result and load the picked image into the crop view
@@ -60,6 +64,7 @@ class SetProfileImageFragment : BaseFragment<SetProfileImageViewModel>(),
     }
 
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
+        staleServerImage = viewModel.serverImage.value
         // Without an original URI nothing is saved or uploaded, but the server image observer
         // below is still registered.
         if (result.originalUri != null) {
@@ -94,11 +99,13 @@ class SetProfileImageFragment : BaseFragment<SetProfileImageViewModel>(),
             imagePath = newImagePath
         }
 
-        // A new observer is added each time a crop completes. It acts only once the server reports
-        // an image URL, then stores the picture, confirms and leaves the screen.
-        observeLiveData(owner = this, liveData = viewModel.serverImage) {
+        // One observer is added when the first crop completes. It acts only once the server reports
+        // a new image URL, then stores the picture, confirms and leaves the screen.
+        val firstObserver = !serverImageObserved
+        serverImageObserved = true
+        if (firstObserver) observeLiveData(owner = this, liveData = viewModel.serverImage) {
             it?.let { serverImage ->
-                if (serverImage.imageUrl != null) {
+                if (serverImage.imageUrl != null && serverImage !== staleServerImage) {
                     // The local file path is preferred over the server URL. The server URL is used
                     // only when no file was saved for this crop.
                     userViewModel.user.profilePicture = imagePath ?: serverImage.imageUrl
