@@ -73,7 +73,7 @@ class TimesheetFragment: Fragment() {
         binding.editShiftsModel = editShiftsViewModel
         // Without a lifecycle owner, LiveData used in the layout bindings would not update the
         // views.
-        binding.lifecycleOwner = this@TimesheetFragment
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
