@@ -190,7 +190,7 @@ class TouchViewFragment : BaseFragment<TouchViewModel>() {
         val binding = FragmentTouchPageBinding.inflate(inflater, container, false)
         binding.state = state
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
 
     }
@@ -209,6 +209,14 @@ class TouchViewFragment : BaseFragment<TouchViewModel>() {
         // Dismissed so the warning does not outlive the view.
         snackBar?.dismiss()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        outOfRangeDialog?.dismiss()
+        outOfRangeDialog = null
+        permissionDialog?.dismiss()
+        permissionDialog = null
+        super.onDestroy()
     }
 
 
