@@ -37,6 +37,9 @@ class WorkedHoursFragment : BaseFragment<WorkedHoursViewModel>() {
         getSharedViewModel<SelectDateViewModel>(owner = { requireActivity() })
     }
 
+    // The listener this fragment last handed to the shared model, if its view is alive.
+    private var dateSelectedListener: SelectDateViewModel.OnDateSelectedListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -86,12 +89,25 @@ class WorkedHoursFragment : BaseFragment<WorkedHoursViewModel>() {
                 override fun onDateSelected(date: TalbebexDateTime) {
                     viewModel.resetPeriod(date)
                 }
-            }
+            }.also { dateSelectedListener = it }
         }
         // Falls back to the current time when no start date is set.
         dateModel.date = viewModel.startDate.value
             ?: viewModel.timeNow
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        if (selectDateViewModelLazy.isInitialized()) {
+            val dateModel = selectDateViewModelLazy.value
+            if (dateModel.listener === dateSelectedListener) {
+                dateModel.listener = object : SelectDateViewModel.OnDateSelectedListener {
+                    override fun onDateSelected(date: TalbebexDateTime) = Unit
+                }
+            }
+        }
+        dateSelectedListener = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
