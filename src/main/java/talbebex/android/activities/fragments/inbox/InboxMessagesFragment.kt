@@ -77,7 +77,7 @@ class InboxMessagesFragment : BaseFragment<InboxMessagesViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // This runs on every chat mode change. DISABLED swaps the tabbed layout for a single
         // InboxFragment; any other value builds the pager and tabs.
-        observeLiveData(this@InboxMessagesFragment, viewModel.chatModeLD) {
+        observeLiveData(viewLifecycleOwner, viewModel.chatModeLD) {
             if (it == ChatMode.DISABLED) {
                 requireView().findViewById<ImageView>(R.id.markAllReadBtn).visibility =
                     View.VISIBLE
@@ -87,7 +87,7 @@ class InboxMessagesFragment : BaseFragment<InboxMessagesViewModel>() {
                     View.VISIBLE
                 // replace removes whatever is already in frameLayout, so a repeated DISABLED value
                 // still leaves only one InboxFragment there.
-                parentFragmentManager.beginTransaction()
+                childFragmentManager.beginTransaction()
                     .replace(
                         R.id.frameLayout, InboxFragment(), InboxFragment::class.java.simpleName
                     ).commit()
