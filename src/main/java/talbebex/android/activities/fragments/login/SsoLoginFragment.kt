@@ -47,6 +47,8 @@ class SsoLoginFragment : BaseLoginFragment() {
 
     private var loginListener: LoginFragment.OnLoginListener? = null
 
+    private var authorizationService: AuthorizationService? = null
+
     @Suppress("UNCHECKED_CAST")
     private val authorizationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
@@ -63,6 +65,12 @@ class SsoLoginFragment : BaseLoginFragment() {
     override fun onDetach() {
         super.onDetach()
         loginListener = null
+    }
+
+    override fun onDestroy() {
+        authorizationService?.dispose()
+        authorizationService = null
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,7 +115,9 @@ class SsoLoginFragment : BaseLoginFragment() {
             Uri.parse(SSO_REDIRECT_URI)
         ).setLoginHint(view?.findViewById<EditText>(R.id.loginSSO)?.text?.toString()?.trim()?.ifEmpty { null })
             .build()
+        authorizationService?.dispose()
         val service = AuthorizationService(requireContext(), appAuthConfiguration)
+        authorizationService = service
         authorizationLauncher.launch(service.getAuthorizationRequestIntent(request))
     }
 
