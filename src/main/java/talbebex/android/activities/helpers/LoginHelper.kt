@@ -135,7 +135,11 @@ class LoginHelper(private val context: Context, val userStorage: UserInfoStorage
         // The refresh result is ignored, so the callback runs on the main thread after both steps,
         // whether or not the login succeeded.
         scope.launch {
-            refreshTokenAsync()
+            try {
+                refreshTokenAsync()
+            } catch (exception: Exception) {
+                Timber.d(exception)
+            }
             clearChatsUseCaseLazy.value.invoke()
             callback()
         }
