@@ -27,7 +27,10 @@ class BearerTokenProvider constructor(private val context: Context) {
             AuthStateManager.getInstance(context).current.performActionWithFreshTokens(
                 service,
                 clientAuth,
-                ResumeWithTokenAction(cont)
+                AuthState.AuthStateAction { accessToken, idToken, ex ->
+                    service.dispose()
+                    ResumeWithTokenAction(cont).execute(accessToken, idToken, ex)
+                }
             )
         }
 
