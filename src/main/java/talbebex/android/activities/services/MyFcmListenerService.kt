@@ -146,7 +146,7 @@ class MyFcmListenerService : FirebaseMessagingService(), KoinComponent {
 
         val resultIntent = Intent(this, MainActivity::class.java)
 
-        TaskStackBuilder.create(this).also { stackBuilder ->
+        val resultStack = TaskStackBuilder.create(this).also { stackBuilder ->
             // Adds the back stack
             stackBuilder.addParentStack(NotificationActivity::class.java)
             // Adds the Intent to the top of the stack
@@ -185,8 +185,8 @@ class MyFcmListenerService : FirebaseMessagingService(), KoinComponent {
         else
             PendingIntent.FLAG_ONE_SHOT
 
-        val resultPendingIntent = PendingIntent.getActivity(
-            this, notificationId, resultIntent,
+        val resultPendingIntent = resultStack.getPendingIntent(
+            notificationId,
             flag
         )
         val msgChannelId = getString(R.string.notificationInboxChannelId)
