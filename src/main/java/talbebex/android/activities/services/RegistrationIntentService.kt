@@ -4,12 +4,10 @@ import android.app.IntentService
 import android.content.Context
 import android.content.Intent
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -26,14 +24,13 @@ class RegistrationIntentService : IntentService("registrationIntentService"), Ko
 
     private val user : UserInfoStorage  by inject()
     private val api : TalbebexApi by inject()
-    private val scope : CoroutineScope = MainScope()
 
     override fun onHandleIntent(intent: Intent?) {
         // Null when the intent is null or lacks the extra.
         val token = intent?.getStringExtra(ARG_TOKEN)
-        // The coroutine runs on the main thread, and onHandleIntent returns without waiting for
-        // the registration to finish.
-        scope.launch {
+        // The coroutine runs on the worker thread, and onHandleIntent waits for the registration
+        // to finish.
+        runBlocking {
             when {
                 // Without a new token, re-register using the default token argument
                 token == null -> {
