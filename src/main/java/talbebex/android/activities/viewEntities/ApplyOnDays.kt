@@ -56,8 +56,8 @@ class ApplyOnDays(
     var selectedDay = timeProvider.now()
         set(value) {
             field = value
-            // This does not call dayToggled, so noneSelected and multipleDaySelectedLD keep their
-            // last values.
+            // The loop does not call dayToggled, so it is called once afterwards to refresh
+            // noneSelected and multipleDaySelectedLD.
             days.forEach {
                 if (it.date.dayOfWeek == value.dayOfWeek) {
                     // Seven consecutive days hold each weekday once, so exactly one day ends up
@@ -68,6 +68,7 @@ class ApplyOnDays(
                     it.deselect()
                 }
             }
+            dayToggledListener.dayToggled(value, true)
         }
 
     /**
