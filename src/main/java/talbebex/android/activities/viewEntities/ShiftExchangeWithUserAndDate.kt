@@ -54,7 +54,7 @@ data class ShiftExchangeWithUserAndDate(
          */
         fun fromExchangeRequest(shift : ShiftExchangeRequest, token: String?): ShiftExchangeWithUserAndDate {
             // Each timespan is built as "start - end" from the start date's start time and the end
-            // date's end time.
+            // date's end time, and is empty when either time is missing.
             val startTime1 = shift.startDateTime1?.startTimeFormatted
             val endTime1 = shift.endDateTime1?.endTimeFormatted
             val startTime2 = shift.startDateTime2?.startTimeFormatted
@@ -69,7 +69,7 @@ data class ShiftExchangeWithUserAndDate(
                 dayOfWeek1 = shift.startDateTime1?.dayName ?: "",
                 dayOfMonth1 = shift.startDateTime1?.dayOfMonthStr ?: "",
                 month1 = shift.startDateTime1?.monthName ?: "",
-                timespan1 = "$startTime1 - $endTime1",
+                timespan1 = if (startTime1 != null && endTime1 != null) "$startTime1 - $endTime1" else "",
                 department1 = shift.departmentName1,
                 username1 = shift.employeeName1,
                 profilePicture1 = shift.employeeProfilePicture1?.let { it.toProfilePictureUrl(Environment.url, token) },
@@ -81,7 +81,7 @@ data class ShiftExchangeWithUserAndDate(
                 dayOfWeek2 = shift.startDateTime2?.dayName ?: "",
                 dayOfMonth2 = shift.startDateTime2?.dayOfMonthStr ?: "",
                 month2 = shift.startDateTime2?.monthName ?: "",
-                timespan2 = "$startTime2 - $endTime2",
+                timespan2 = if (startTime2 != null && endTime2 != null) "$startTime2 - $endTime2" else "",
                 department2 = shift.departmentName2,
                 username2 = shift.employeeName2,
                 profilePicture2 = shift.employeeProfilePicture2?.let { it.toProfilePictureUrl(Environment.url, token) },
