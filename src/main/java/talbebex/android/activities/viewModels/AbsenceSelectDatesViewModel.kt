@@ -122,7 +122,7 @@ class AbsenceSelectDatesViewModel : BaseViewModel() {
                     startDate,
                     endDate,
                     absence.value?.employeeId,
-                    absence.value?.employeeName.toString(),
+                    absence.value?.employeeName?.toString() ?: "",
                     absence.value?.employeeProfilePicture,
                     token, absence.value?.colourChip,
                 ).copy(
