@@ -321,8 +321,8 @@ class AbsenceTypeAndGroupViewModel : BaseViewModel() {
     fun resetForNewSelection() {
         radioButton1?.isChecked = true
         ongoingSwitch?.isChecked = false
-        // This changes the previously selected type object itself, before handleTypes replaces it.
-        selectedAbsenceType?.canBeOngoing = false
+        // A changed copy, so the type object in the loaded list keeps its own value.
+        selectedAbsenceType = selectedAbsenceType?.copy(canBeOngoing = false)
         radioButton1_seperator?.setGone(false)
         dataSource.resetValues(true)
     }
