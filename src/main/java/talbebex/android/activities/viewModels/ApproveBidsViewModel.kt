@@ -103,15 +103,18 @@ class ApproveBidsViewModel : BaseViewModel() {
     fun clickSorting() {
         val asc = !(sortingAsc.value?:false)
         sortingAsc.postValue(asc)
-        // Flips the key sign: when asc is true, prices 10 and 20 get keys -10 and -20, so 20 comes
+        // Flips the key sign: when asc is false, prices 10 and 20 get keys -10 and -20, so 20 comes
         // first.
-        val sort: Double = if (asc) -1.0 else 1.0
+        val sort: Double = if (asc) 1.0 else -1.0
         val bidList = adapter.items.sortedBy {
             // Hourly price wins over total price; bids with neither get a null key and sort first.
             if (it.hourlyPrice != null) it.hourlyPrice?.times(sort)
             else it.totalPrice?.times(sort)
         }
         adapter.setItems(bidList)
+        // A row's bid is read from bidList by its position, so the list and the selection follow the new order.
+        this.bidList.value = bidList
+        selectedIndex = bidList.indexOfFirst { it.selected }.takeIf { it >= 0 }
     }
 
     fun showBidWarning(bid: ShiftBid?) {
