@@ -28,6 +28,7 @@ abstract class BaseListAdapterViewModel<T>
     var listItems: List<T> = emptyList()
         set(value) {
             field = value
+            filteredItems = emptyList()
             adapter.setItems(value)
         }
 
@@ -100,7 +101,9 @@ abstract class BaseListAdapterViewModel<T>
         }
         val filtered = filteredItems.filter {
             elem.invoke(it).contains(text, true) }
+        val allItems = filteredItems
         listItems = filtered
+        filteredItems = allItems
     }
 
 
