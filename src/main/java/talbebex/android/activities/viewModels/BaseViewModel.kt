@@ -18,6 +18,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.ObsoleteCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -79,6 +80,7 @@ open class BaseViewModel : ViewModel(), KoinComponent {
 
     private val loadingLiveData: MutableLiveData<Boolean> by lazy { loadingState }
 
+    @Synchronized
     fun startLoading(requestCode: Int) {
         loadingRequests.add(requestCode)
         // The request code is recorded even when loading is already shown, so finishLoading keeps
@@ -87,6 +89,7 @@ open class BaseViewModel : ViewModel(), KoinComponent {
         loadingState.postValue(true)
     }
 
+    @Synchronized
     fun finishLoading(requestCode: Int) {
         // On a MutableList<Int> this removes the value, not the index. Removing a code that is not
         // present changes nothing.
@@ -154,12 +157,13 @@ open class BaseViewModel : ViewModel(), KoinComponent {
         val currentRequest = requestCount++
         startLoading(currentRequest)
         viewModelScope.launch(Dispatchers.IO) {
-            // Giving each async its own SupervisorJob parent keeps a failing call from cancelling
-            // the outer launch, so the failure is rethrown by await into the catch below.
-            val call1Response: Deferred<T> = async(SupervisorJob()) {
+            // Giving the asyncs a SupervisorJob parent, itself a child of this launch, keeps a failing
+            // call from cancelling the outer launch, so the failure is rethrown by await into the catch below.
+            val supervisor = SupervisorJob(coroutineContext[Job])
+            val call1Response: Deferred<T> = async(supervisor) {
                 call1()
             }
-            val call2Response: Deferred<K> = async(SupervisorJob()) {
+            val call2Response: Deferred<K> = async(supervisor) {
                 call2()
             }
             try {
@@ -178,6 +182,7 @@ open class BaseViewModel : ViewModel(), KoinComponent {
                 finishLoading(currentRequest)
                 Timber.e(e)
             }
+            supervisor.complete()
         }
     }
 
