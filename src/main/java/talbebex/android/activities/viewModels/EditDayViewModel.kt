@@ -313,6 +313,10 @@ class EditDayViewModel(private val dayInPeriod: Int) : BaseViewModel() {
         if (isTimesheet.value != true) {
             companyCommentText.value = ""
             aDepartmentCommentText.value = ""
+            dailyNote = null
+            hasDailyNote.value = false
+            companyCommentColorValue.value = null
+            departmentCommentColorValue.value = null
 
             if (!comments.isNullOrEmpty()) {
                 comments.forEach { comment ->
