@@ -187,7 +187,7 @@ class EditShiftViewModel : BaseViewModel() {
     private val removeEmployee = object : ClickAction {
         override fun click(v: View) {
             shiftLD.value?.updateEmployee(null)
-            employeeAvailable.set(false)
+            employeeAvailable.set(true)
         }
     }
 
