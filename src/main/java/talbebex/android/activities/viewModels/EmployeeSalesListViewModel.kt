@@ -69,8 +69,7 @@ class EmployeeSalesListViewModel : BaseListAdapterViewModel<UserWithPictureSales
         return employees?.map {
             val salesPerEmployee = salesResponse?.salesPerEmployee
             val username = it.name ?: ""
-            // An employee with no sales entry gets sales null, which toString turns into the text
-            // "null".
+            // An employee with no sales entry gets no sales, shown as zero.
             val sales = salesPerEmployee?.find { sales -> sales.employeeId ==  it.employeeId}?.sales
             UserWithPictureSales(
                 it.employeeId,
@@ -78,7 +77,7 @@ class EmployeeSalesListViewModel : BaseListAdapterViewModel<UserWithPictureSales
                 it.profilePicture,
                 true,
                 false,
-                sales.toString()
+                sales?.toString() ?: "0.0"
             )
         }
             ?: listOf()
