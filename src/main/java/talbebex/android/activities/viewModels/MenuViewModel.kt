@@ -108,8 +108,8 @@ class MenuViewModel : BaseViewModel() {
         )
         item.navigationExist = false
         menu = listOf(item)
-        // Order matters: updateMenu drops indices 0 and 1, expecting the role item first and the
-        // department item second.
+        // Order matters: updateMenu drops index 0, expecting the role item first, and then the
+        // department item second when it is present.
         baseMenuItems.addAll(
             listOf(
                 createRoleItem(""),
@@ -361,7 +361,9 @@ class MenuViewModel : BaseViewModel() {
      */
     fun updateMenu() {
         baseMenuItems.removeAt(0) // remove role item
-        baseMenuItems.removeAt(0) // remove department item
+        if (baseMenuItems.getOrNull(0)?.resourceId == "DepartmentSelector") {
+            baseMenuItems.removeAt(0) // remove department item
+        }
         val customRole = user.customRole
 
         baseMenuItems.add(
