@@ -63,17 +63,20 @@ class RichEditorViewModel :
 
 
     /**
-     * Pairs the n-th img tag with the n-th entry of the set; tags past the end of the set keep
-     * their src.
+     * Pairs the n-th distinct image of the document with the n-th entry of the set; tags past the
+     * end of the set, or whose entry is their own image text, keep their src.
      */
     private fun replaceImagesWithUrls (oldHtml: String, list: Set<String>): String {
         var html = oldHtml
         val parsedHtml = Jsoup.parse(html)
-        parsedHtml.select("img").forEachIndexed { index, element ->
-            val url = list.elementAtOrNull(index)
+        val seen = mutableSetOf<String>()
+        parsedHtml.select("img").forEach { element ->
+            val imgUrl = element.attr("src")
+            val key = imgUrl.split(",").last()
+            if (!seen.add(key)) return@forEach
+            val url = list.elementAtOrNull(seen.size - 1)
 
-            url?.let {
-                val imgUrl = element.attr("src")
+            url?.takeIf { it != key }?.let {
                 // Replaces on the raw string rather than the parsed DOM, so the rest of the markup
                 // stays as given, and every occurrence of that src is replaced.
                 html = html.replace(imgUrl, it)
@@ -192,15 +195,15 @@ class RichEditorViewModel :
                 val frontPage = android.util.Base64.decode(encoded, android.util.Base64.NO_WRAP).toString(Charsets.UTF_8)
                 val imagesList = extractImages(frontPage)
                 val uniqueSet = linkedSetOf<String>() // filter out duplicate urls
-                // A failed download or decode is only logged, and that image adds nothing to
-                // uniqueSet.
+                // A failed download or decode is only logged, and that image adds its own text to
+                // uniqueSet, so its src is kept.
                 imagesList.forEach { imgUrl ->
                     try {
                         val bitmap: Bitmap = when {
                             // Web URLs are downloaded; anything else is treated as a bare base64
                             // payload, as left by extractImages.
                             Patterns.WEB_URL.matcher(imgUrl).matches() -> {
-                                BitmapFactory.decodeStream(URL(imgUrl).openConnection().getInputStream())
+                                URL(imgUrl).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                             }
                             else -> {
                                 val decodedString = android.util.Base64.decode(imgUrl, android.util.Base64.NO_WRAP)
@@ -217,6 +220,7 @@ class RichEditorViewModel :
 
                     } catch (ex: Exception) {
                         Timber.d(ex)
+                        uniqueSet.add(imgUrl)
                     }
                 }
 
