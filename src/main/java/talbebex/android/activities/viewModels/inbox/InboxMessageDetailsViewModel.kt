@@ -50,7 +50,7 @@ class InboxMessageDetailsViewModel : BaseViewModel() {
             shouldGoBackData.postValue(Unit)
             SpannableString("")
         } else if (message?.message!!.contains("<p>") || message?.message!!.contains("<br ")) {
-            val messageText = message?.message!!.replace(" ", "&nbsp;")
+            val messageText = message?.message!!.replace(Regex(" (?![^<]*>)"), "&nbsp;")
                 .replace("\n", "<br />")
                 .replace("\r\n", "<br />")
             // The flagged overload exists from API 24; older devices fall back to the one-argument
