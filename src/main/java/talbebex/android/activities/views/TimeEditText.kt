@@ -31,9 +31,9 @@ class TimeEditText : AppCompatEditText {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.toString()?.let {
                     // Zero inserted characters is treated as a deletion. When timeChange rewrites
-                    // the text, the nested change is reported first and this string after it.
+                    // the text, only the nested change is reported.
                     timeChange(it, count < 1)
-                    onTextChanged?.invoke(it)
+                    if (text?.toString() == it) onTextChanged?.invoke(it)
                 }
             }
 
@@ -52,7 +52,7 @@ class TimeEditText : AppCompatEditText {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.toString()?.let {
                     timeChange(it, count < 1)
-                    onTextChanged?.invoke(it)
+                    if (text?.toString() == it) onTextChanged?.invoke(it)
                 }
             }
 
@@ -75,7 +75,7 @@ class TimeEditText : AppCompatEditText {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.toString()?.let {
                     timeChange(it, count < 1)
-                    onTextChanged?.invoke(it)
+                    if (text?.toString() == it) onTextChanged?.invoke(it)
                 }
             }
 
