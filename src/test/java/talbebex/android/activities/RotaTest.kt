@@ -314,7 +314,9 @@ fun ActivityScenario<MainActivity>.day(index: Int): String = runCatching { showD
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 fun ActivityScenario<MainActivity>.showDay(index: Int): EditDayFragment {
-    onActivity { it.fragment<EditShiftsFragment>().requireView().findViewById<ViewPager>(R.id.daysPager).currentItem = index + 1 }
+    // at once: a smooth scroll settles only as the pager draws, which the test never does, and a
+    // page far from the one shown would not be laid out
+    onActivity { it.fragment<EditShiftsFragment>().requireView().findViewById<ViewPager>(R.id.daysPager).setCurrentItem(index + 1, false) }
     waitUntil(3000) { find<EditDayFragment>()?.arguments?.getInt("day_index") == index }
     return find<EditDayFragment>()!!
 }

@@ -81,8 +81,18 @@ class TouchTest {
         return openTouch().also { main ->
             waitUntil { main.usable(R.id.button3) }
             main.tap(R.id.button3)
-            waitFor(2) { main.touchState() }
+            waitFor(checkedInState()) { main.touchState() }
         }
+    }
+
+    /**
+     * The state checking in shows: 5 when the worked shift takes the activity of Emma's planned
+     * shift of today in City (the seed plans her there on the week's second and fourth day), else 2.
+     */
+    private fun checkedInState(): Int {
+        val today = LocalDate.now()
+        val planned = runBlocking { GlobalContext.get().get<TalbebexApi>().schedule(today.toString(), today.plusDays(1).toString()) }
+        return if (planned.any { it.employeeId.toString() == Seed.EMMA && it.shiftActivityName.isNotEmpty() }) 5 else 2
     }
 
     private fun workedToday() = runBlocking {
@@ -98,7 +108,7 @@ class TouchTest {
             waitFor(1) { main.touchState() }
             waitUntil { main.usable(R.id.button3) }
             main.tap(R.id.button3)
-            waitFor(2) { main.touchState() }
+            waitFor(checkedInState()) { main.touchState() }
             assertTrue("You are checked in" in main.shownTexts())
             waitUntil { main.usable(R.id.button4) } // usable just after the state changes
             main.tap(R.id.button4)
