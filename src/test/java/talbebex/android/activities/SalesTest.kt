@@ -1,6 +1,7 @@
 package talbebex.android.activities
 
 import android.content.DialogInterface
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
@@ -13,6 +14,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.ObsoleteCoroutinesApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -125,6 +127,9 @@ class SalesTest {
             main.tap(R.id.saveBtn)
             dialogShowing("Do you want to save these sales?").getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             waitUntil { "Enter sales above zero" in main.shownTexts() }
+            // nor can a zero be saved
+            main.onActivity { amount(it).setText("0") }
+            assertFalse(main.get { it.findViewById<View>(R.id.saveBtn).isEnabled })
 
             main.onActivity { amount(it).setText("25.5") }
             main.tap(R.id.saveBtn)
