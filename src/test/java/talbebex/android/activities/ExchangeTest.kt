@@ -130,6 +130,9 @@ class ExchangeTest {
             waitUntil { main.get { it.screen() } is ApproveBidFragment }
             waitUntil { main.rows().size == 2 }
             assertEquals(listOf("EE Emma Employee 500.0", "DD Daniel Dpo 200.0"), main.rows())
+            // the arrow sorts them by price, lowest first
+            main.tap(R.id.arrowSort)
+            waitFor(listOf("DD Daniel Dpo 200.0", "EE Emma Employee 500.0")) { main.rows() }
             main.clickRow(main.rows().first { "Daniel" in it })
             waitUntil { main.get { it.findViewById<View>(R.id.acceptBidButton).isEnabled } }
             main.tap(R.id.acceptBidButton)
