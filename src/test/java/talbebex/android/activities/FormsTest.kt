@@ -227,6 +227,19 @@ class FormsTest {
     }
 
     @Test
+    fun aValueTypedBackToTheLoadedOneTakesItsTotalBack() {
+        openForms(User.PLANNER).use {
+            waitUntil { fields().size == 6 }
+            val loaded = totals()
+            val value = field(0, actual = true)
+            type(0, actual = true, "100")
+            waitUntil { totals() != loaded }
+            type(0, actual = true, value)
+            waitFor(loaded) { totals() }
+        }
+    }
+
+    @Test
     fun savedValuesAreReadBack() {
         openForms(User.PLANNER).use { main ->
             type(1, actual = true, "42")
