@@ -41,7 +41,7 @@ class DailyNoteDialog : BottomSheetDialogFragment() {
         val binding = DialogDailyNoteBinding.inflate(inflater, container, false)
         binding.model = viewModel
         // Needed so the binding can observe LiveData in the model.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -31,7 +31,7 @@ class AbsenceBaseFragment : BaseFragment<AbsenceViewModel>() {
 	): View {
 		val binding = FragmentBaseAbsenceBinding.inflate(inflater, container, false).apply {
 			model = viewModel
-			lifecycleOwner = this@AbsenceBaseFragment
+			lifecycleOwner = viewLifecycleOwner
 		}
 
 		viewPager = binding.root.findViewById(R.id.viewpager)

@@ -159,7 +159,7 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
             .apply {
                 this.model = viewModel
                 this.userModel = userViewModel
-                this.lifecycleOwner = this@AbsenceRequestDetailsFragment
+                this.lifecycleOwner = viewLifecycleOwner
             }
         arguments?.let { args ->
             val shiftIdx = args.getInt("shift_idx")

@@ -53,7 +53,7 @@ class AbsenceSelectDatesFragment : BaseFragment<AbsenceSelectDatesViewModel>() {
         val binding =
             FragmentSelectDatesOfAbsenceBinding.inflate(inflater, container, false)
         binding.model = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // attaching the observer:
         observeLiveData(viewModel.shiftsInPeriod) { shiftList ->

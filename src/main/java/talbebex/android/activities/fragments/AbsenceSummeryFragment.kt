@@ -39,7 +39,7 @@ class AbsenceSummeryFragment : BaseFragment<AbsenceSummeryViewModel>() {
         with(binding) {
             model = viewModel
             this.userModel = userViewModel
-            lifecycleOwner = this@AbsenceSummeryFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return binding.root

@@ -41,7 +41,7 @@ class AbsencesFragment : Fragment() {
     ): View {
         val binding = FragmentAbsencesBinding.inflate(inflater, container, false)
         binding.model = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // A fresh Absence is set and the user absence reset each time the view is created, so the
         // date selection starts empty.

@@ -59,7 +59,7 @@ class AddCommentFragment : BaseFragment<AddCommentViewModel>() {
         val binding = FragmentAddCommentBinding.inflate(inflater, container, false)
         binding.model = viewModel
         // Without a lifecycle owner, the layout would not update from the view model's LiveData.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -72,7 +72,7 @@ class AddPersonalSalesFragment : BaseFragment<AddPersonalSalesViewModel>() {
         val binding: FragmentAddPersonalSalesBinding = FragmentAddPersonalSalesBinding.inflate(inflater, container, false)
         binding.model = viewModel
         binding.userModel = userViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.departmentName = userViewModel.user.departmentId
         // The fragment's view does not exist yet while it is being created.
         view?.findViewById<Button>(R.id.saveBtn)?.isEnabled = false

@@ -97,7 +97,7 @@ class ApproveBidFragment : Fragment() {
 		// Bound once at creation; stays null if adminBidsGrouped was empty in onCreate.
 		rootBinding.shiftData = shiftData
 		rootBinding.userModel = userViewModel
-		rootBinding.lifecycleOwner = this@ApproveBidFragment
+		rootBinding.lifecycleOwner = viewLifecycleOwner
 		// Safe call: no listener is attached if the layout lacks shiftCard.
 		rootBinding.root.findViewById<View>(R.id.shiftCard)?.setOnClickListener(MultiTargetClickListener(this, 0))
 

@@ -52,7 +52,7 @@ class ApprovedShiftBidsFragment: Fragment() {
         val binding: FragmentShiftBidsBinding = FragmentShiftBidsBinding.inflate(inflater, container,false)
         binding.model = viewModel
         // Without an owner, the binding doesn't observe LiveData used in the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Runs on every view creation, so returning to this fragment reloads the bids.
         if (viewModel.user.isEmployee.get()) {
             viewModel.loadShiftExchangeBids()

@@ -336,7 +336,7 @@ class EditShiftFragment : BaseFragment<EditShiftViewModel>() {
     ): View {
         return FragmentEditShiftBinding.inflate(inflater, container, false).apply {
             model = viewModel
-            lifecycleOwner = this@EditShiftFragment
+            lifecycleOwner = viewLifecycleOwner
         }.root
     }
 

@@ -75,7 +75,7 @@ class EditShiftsFragment : BaseFragment<EditShiftsViewModel>() {
         val binding = FragmentEditShiftsBinding.inflate(inflater, container, false)
         binding.model = viewModel
         binding.userModel = userViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Picking a date through SelectDateViewModel resets the period shown here.
         selectDateViewModel.setOnDateSelectedListener(object : SelectDateViewModel.OnDateSelectedListener {

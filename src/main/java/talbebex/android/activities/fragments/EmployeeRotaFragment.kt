@@ -32,7 +32,7 @@ class EmployeeRotaFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentEmployeeRotaBinding.inflate(inflater, container, false)
         binding.model = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // A new adapter is attached only when the flag is true, and again on every later true
         // emission; a false value leaves any existing pager untouched.

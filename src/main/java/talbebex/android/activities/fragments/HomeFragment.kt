@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         val binding = FragmentHomeBinding.inflate(inflater, container, false)
         binding.model = viewModel
         // Lets LiveData bound in the layout update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -42,7 +42,7 @@ class ICalendarFragment : BaseFragment<ICalendarViewModel>() {
         val binding = FragmentIcalendarBinding.inflate(inflater, container, false)
         binding.model = viewModel
         binding.userModel = userViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // This runs on every view creation, including a return from the back stack, so the link is
         // reloaded each time the view is rebuilt.
         viewModel.loadCalendarLink()

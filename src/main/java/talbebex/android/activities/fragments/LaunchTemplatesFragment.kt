@@ -80,7 +80,7 @@ class LaunchTemplatesFragment : BaseFragment<LaunchTemplatesViewModel>() {
         binding.model = viewModel
         binding.editRotaModel = editShiftsViewModel
         binding.userModel = userViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

@@ -33,7 +33,7 @@ class LearningbankFragment : BaseFragment<LearningbankViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentLearningbankBinding.inflate(inflater, container, false)
         binding.model = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

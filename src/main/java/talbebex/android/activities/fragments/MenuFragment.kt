@@ -108,7 +108,7 @@ class MenuFragment : BaseFragment<MenuViewModel>() {
         val binding = FragmentMenuBinding.inflate(inflater, container, false)
         binding.model = viewModel
         binding.userModel = userViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

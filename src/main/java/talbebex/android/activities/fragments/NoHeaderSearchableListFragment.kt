@@ -31,7 +31,7 @@ open class NoHeaderSearchableListFragment<T : BaseListAdapterViewModel<*>>: Frag
         val binding = FragmentDocumentsBinding.inflate(inflater, container, false)
         binding.model = viewModel
         binding.docModel = docModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -137,7 +137,7 @@ class PersonalSalesFragment : BaseFragment<PersonalSalesViewModel>() {
         val dataBinding = FragmentPersonalSalesBinding.inflate(inflater, container, false)
         dataBinding.model = viewModel
         dataBinding.userModel = userViewModel
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
 
         observeLiveData(viewModel.employeeSales) { result ->
             if (result?.salesPerEmployee != null && (result.salesPerEmployee?.isNotEmpty() == true)) {

@@ -40,7 +40,7 @@ class PlanRotaFragment : Fragment() {
         // The user model is activity-scoped, so the layout shares its state with other fragments
         // of the same activity.
         binding.userModel = userViewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Set on every view creation, so this screen always runs with timesheet mode off in its
         // own fragment-scoped view model.
         planRotaViewModel.isTimesheetMode = false

@@ -100,7 +100,7 @@ class RichEditorFragment : BaseFragment<RichEditorViewModel>() {
         departmentsInitialized = false
         departmentNames.clear()
         // Lets LiveData in the layout refresh with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         observeLiveData(viewModel.insertImageLD) {
             when {
                 // When read access is already granted the picker opens directly; otherwise only

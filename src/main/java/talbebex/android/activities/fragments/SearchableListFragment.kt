@@ -32,7 +32,7 @@ abstract class SearchableListFragment<T: BaseListAdapterViewModel<*>> : BaseFrag
 
 		binding.model = viewModel
 		// Needed so LiveData bound in the layout updates with this fragment's lifecycle.
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 
 		return binding.root
 	}

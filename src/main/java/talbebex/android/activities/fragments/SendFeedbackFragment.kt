@@ -39,7 +39,7 @@ class SendFeedbackFragment : BaseFragment<SendFeedbackViewModel>() {
 		)
 		with(binding) {
 			model = viewModel
-			lifecycleOwner = this@SendFeedbackFragment
+			lifecycleOwner = viewLifecycleOwner
 		}
 
 		return binding.root

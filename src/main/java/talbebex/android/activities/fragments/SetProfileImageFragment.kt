@@ -182,7 +182,7 @@ class SetProfileImageFragment : BaseFragment<SetProfileImageViewModel>(),
         ).apply {
             // The binding gets the activity-scoped view model returned by getViewModel.
             setModel(viewModel)
-            lifecycleOwner = this@SetProfileImageFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

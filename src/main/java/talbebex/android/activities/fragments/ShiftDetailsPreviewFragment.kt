@@ -108,7 +108,7 @@ class ShiftDetailsPreviewFragment: BaseFragment<ShiftDetailsViewModel>() {
     ): View {
         return FragmentShiftDetailsPreviewBinding.inflate(inflater, container, false).apply {
             model = viewModel
-            lifecycleOwner = this@ShiftDetailsPreviewFragment
+            lifecycleOwner = viewLifecycleOwner
         }.root
     }
 

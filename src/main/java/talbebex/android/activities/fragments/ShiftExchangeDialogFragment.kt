@@ -84,7 +84,7 @@ class ShiftExchangeDialogFragment : BaseFragment<ShiftExchangeDialogViewModel>()
             model = viewModel
             userModel = userViewModel
             // The lifecycle owner lets LiveData bound in the layout update the views.
-            lifecycleOwner = this@ShiftExchangeDialogFragment
+            lifecycleOwner = viewLifecycleOwner
             with(employeeRecyclerView) {
                 layoutManager = LinearLayoutManager(
                     this@ShiftExchangeDialogFragment.context,

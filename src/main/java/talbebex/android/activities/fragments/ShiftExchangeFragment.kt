@@ -36,7 +36,7 @@ class ShiftExchangeFragment : Fragment() {
         // once the fragment is destroyed.
         val binding = FragmentShiftExchangeBinding.inflate(inflater, container, false).apply {
             model = viewModel
-            lifecycleOwner = this@ShiftExchangeFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         viewPager = binding.root.findViewById(R.id.viewPager)
 

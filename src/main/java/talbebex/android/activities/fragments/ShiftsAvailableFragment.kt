@@ -57,7 +57,7 @@ class ShiftsAvailableFragment : BaseFragment<ShiftExchangeViewModel>() {
     ): View {
         val binding = FragmentAvailableShiftsBinding.inflate(inflater, container, false).apply {
             model = viewModel
-            lifecycleOwner = this@ShiftsAvailableFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         // Loading runs on every view creation, so each return to this page requests the list

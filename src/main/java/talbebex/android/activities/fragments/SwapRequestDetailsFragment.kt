@@ -76,7 +76,7 @@ class SwapRequestDetailsFragment : BaseFragment<SwapRequestDetailsViewModel>() {
         val binding = FragmentSwaprequestDetailsBinding.inflate(inflater, container, false)
         binding.model = viewModel
         binding.userModel = userViewModelLazy.value
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.userViewModel = userViewModelLazy.value
 
         // Bundle.getInt already gives 0 for a missing key, so the fallback only matters when there

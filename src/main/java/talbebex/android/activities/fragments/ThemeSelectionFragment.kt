@@ -41,7 +41,7 @@ class ThemeSelectionFragment : BaseFragment<ThemeSelectionViewModel>() {
 
         val binding = FragmentThemeSelectionBinding.inflate(inflater, container, false)
         binding.model = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }

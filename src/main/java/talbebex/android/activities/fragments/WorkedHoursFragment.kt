@@ -79,7 +79,7 @@ class WorkedHoursFragment : BaseFragment<WorkedHoursViewModel>() {
         val binding = FragmentWorkedHoursBinding.inflate(inflater, container, false)
             .apply {
                 model = viewModel
-                lifecycleOwner = this@WorkedHoursFragment
+                lifecycleOwner = viewLifecycleOwner
             }
 
         val dateModel = selectDateViewModelLazy.value.apply {

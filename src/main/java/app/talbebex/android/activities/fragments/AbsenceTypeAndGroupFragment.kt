@@ -181,7 +181,7 @@ class AbsenceTypeAndGroupFragment : BaseFragment<AbsenceTypeAndGroupViewModel>()
 
         val binding: FragmentAbsenceTypeAndGroupBinding = FragmentAbsenceTypeAndGroupBinding.inflate(inflater, container, false)
         binding.model = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.userView = binding.root.findViewById(R.id.userView)
         // day, month and dayMonth point at the second block, the end date.

@@ -66,7 +66,7 @@ class InboxDetailsFragment : BaseFragment<InboxMessageDetailsViewModel>() {
     ): View {
         return FragmentDetailInboxMessageBinding.inflate(inflater, container, false).apply {
             model = viewModel
-            lifecycleOwner = this@InboxDetailsFragment
+            lifecycleOwner = viewLifecycleOwner
         }.root
     }
 }

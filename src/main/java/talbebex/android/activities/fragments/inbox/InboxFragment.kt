@@ -44,7 +44,7 @@ class InboxFragment : BaseFragment<InboxViewModel>() {
     ): View {
         return FragmentInboxBinding.inflate(inflater, container, false).apply {
             model = viewModel
-            lifecycleOwner = this@InboxFragment
+            lifecycleOwner = viewLifecycleOwner
             // Must be assigned first, because the end-of-list listener below attaches through this
             // reference.
             viewModel.adapter.mRecyclerView =

@@ -51,7 +51,7 @@ class InboxMessagesFragment : BaseFragment<InboxMessagesViewModel>() {
     ): View {
         val binding = FragmentInboxMessagesBinding.inflate(inflater, container, false)
         binding.model = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

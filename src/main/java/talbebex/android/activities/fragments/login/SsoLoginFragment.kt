@@ -90,7 +90,7 @@ class SsoLoginFragment : BaseLoginFragment() {
     ): View {
         val binding = FragmentSsoLoginBinding.inflate(inflater, container, false)
         binding.ssoViewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -133,7 +133,7 @@ class AttributeHistoryFragment : BaseFragment<ProfileEditViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val bind = FragmentHistoryAttributeBinding.inflate(inflater, container, false)
         bind.model = attributeHistoryViewModel
-        bind.lifecycleOwner = this
+        bind.lifecycleOwner = viewLifecycleOwner
 
         return bind.root
     }

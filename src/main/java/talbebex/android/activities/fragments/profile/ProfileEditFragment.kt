@@ -117,7 +117,7 @@ class ProfileEditFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentProfileEditBinding.inflate(inflater, container, false).apply {
             model = viewModel
-            lifecycleOwner = this@ProfileEditFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         viewModel.employeeDetails.value?.publicProfileImage = userViewModel.user.profilePicture

@@ -41,7 +41,7 @@ class ProfileFragment : BaseFragment<UserViewModel>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentProfileBinding.inflate(inflater, container, false).apply {
             userModel = viewModel
-            lifecycleOwner = this@ProfileFragment
+            lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
     }

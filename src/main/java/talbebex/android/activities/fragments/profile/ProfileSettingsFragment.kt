@@ -105,7 +105,7 @@ class ProfileSettingsFragment : BaseFragment<ProfileSettingsViewModel>() {
         binding.model = viewModel
         binding.userModel = userViewModel
         // Without a lifecycle owner, LiveData-bound views would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val sharedPref =
             requireContext().getSharedPreferences("ARG_SHARED_PREF_USER", Context.MODE_PRIVATE)

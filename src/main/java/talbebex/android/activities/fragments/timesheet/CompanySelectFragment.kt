@@ -69,7 +69,7 @@ class CompanySelectFragment : BaseFragment<UserCompaniesViewModel>() {
                             this.model = viewModel
                             // A lifecycle owner is needed for LiveData bound in the layout to
                             // update the views.
-                            this.lifecycleOwner = this@CompanySelectFragment
+                            this.lifecycleOwner = viewLifecycleOwner
                         }
         return binding.root
     }
