@@ -179,10 +179,10 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
             }
         }
         viewModel.loadValidateAbsenceBalance()
-        observeLiveData(viewModel.shiftsInPeriod){ shifts ->
+        observeLiveData(viewLifecycleOwner, viewModel.shiftsInPeriod){ shifts ->
             viewModel.setShiftsInPeriod(shifts, context)
         }
-        observeLiveData(viewModel.handleAbsenceRequest) {
+        observeLiveData(viewLifecycleOwner, viewModel.handleAbsenceRequest) {
             // Null responses are ignored. The admin comment is cleared before leaving.
             it?.let {
                 Timber.d(it.toString())
@@ -191,11 +191,11 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
             }
 
         }
-        observeLiveData(viewModel.withDrawResponse) {
+        observeLiveData(viewLifecycleOwner, viewModel.withDrawResponse) {
             Timber.d(it.toString())
             viewModel.goBack(requireView())
         }
-        observeLiveData(viewModel.addAbsenceMutable) {
+        observeLiveData(viewLifecycleOwner, viewModel.addAbsenceMutable) {
             Timber.d(it.toString())
 
             // On success return to the root screen, otherwise show an error popup
@@ -222,7 +222,7 @@ class AbsenceRequestDetailsFragment : BaseFragment<AbsenceRequestDetailsViewMode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeLiveData(viewModel.validateAbsenceBalance) {
+        observeLiveData(viewLifecycleOwner, viewModel.validateAbsenceBalance) {
                 validateAbsenceBalance ->
 
             validateAbsenceBalance?.let {balance ->

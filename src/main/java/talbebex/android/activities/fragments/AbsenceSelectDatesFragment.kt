@@ -56,7 +56,7 @@ class AbsenceSelectDatesFragment : BaseFragment<AbsenceSelectDatesViewModel>() {
         binding.lifecycleOwner = viewLifecycleOwner
 
         // attaching the observer:
-        observeLiveData(viewModel.shiftsInPeriod) { shiftList ->
+        observeLiveData(viewLifecycleOwner, viewModel.shiftsInPeriod) { shiftList ->
             viewModel.setShiftsInPeriod(shiftList)
             Timber.d(shiftList.toString())
         }

@@ -65,7 +65,7 @@ class AddCommentFragment : BaseFragment<AddCommentViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeLiveData(owner = this, liveData = viewModel.userSavedCommentLD) {
+        observeLiveData(owner = viewLifecycleOwner, liveData = viewModel.userSavedCommentLD) {
             // A false emission does nothing, so only a confirmed save is forwarded.
             if (it) {
                 touchViewModelLazy.value.userUpdatedComment(viewModel.inputTextLD.value)

@@ -32,7 +32,7 @@ class DocumentsSearchableListFragment : NoHeaderSearchableListFragment<Documents
         // Hidden but still taking up space until the first result arrives.
         emptyListView?.visibility = View.INVISIBLE
 
-        observeLiveData(viewModel.documents) {
+        observeLiveData(viewLifecycleOwner, viewModel.documents) {
             // A null or empty result is treated the same way: the message is shown and the list is
             // cleared.
             if (it != null && it.isNotEmpty()) {

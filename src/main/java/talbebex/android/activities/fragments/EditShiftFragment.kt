@@ -428,6 +428,7 @@ class EditShiftFragment : BaseFragment<EditShiftViewModel>() {
 
 
         observeLiveData(
+            viewLifecycleOwner,
             shiftActivityListViewModel.shiftActivities,
             ShiftActivitiesObserver
         )

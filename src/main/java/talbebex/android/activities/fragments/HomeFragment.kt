@@ -122,7 +122,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
         viewModel.loadFutureShifts()
 
-        observeLiveData(viewModel.shouldShowInfoScreenLD) {
+        observeLiveData(viewLifecycleOwner, viewModel.shouldShowInfoScreenLD) {
             if (it) {
                 initHomeFragment()
             }
@@ -133,9 +133,9 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         viewModel.getLoginInfo()
         setupWebView()
         // Each non-null list reports whether there are shifts and sets a new pager adapter.
-        observeLiveData(viewModel.futureShifts, ShiftsLoadedCallback(this))
+        observeLiveData(viewLifecycleOwner, viewModel.futureShifts, ShiftsLoadedCallback(this))
         // Each new token reloads the front page.
-        observeLiveData(viewModel.userTokenLiveData, OpenWebFrontPageCallback(this))
+        observeLiveData(viewLifecycleOwner, viewModel.userTokenLiveData, OpenWebFrontPageCallback(this))
         setupWebView()
     }
 

@@ -139,7 +139,7 @@ class PersonalSalesFragment : BaseFragment<PersonalSalesViewModel>() {
         dataBinding.userModel = userViewModel
         dataBinding.lifecycleOwner = viewLifecycleOwner
 
-        observeLiveData(viewModel.employeeSales) { result ->
+        observeLiveData(viewLifecycleOwner, viewModel.employeeSales) { result ->
             if (result?.salesPerEmployee != null && (result.salesPerEmployee?.isNotEmpty() == true)) {
                 viewModel.mHasEmployees = true
             }
@@ -157,7 +157,7 @@ class PersonalSalesFragment : BaseFragment<PersonalSalesViewModel>() {
             viewModel.salesLoading = false
         }
 
-        observeLiveData(viewModel.salesInPeriod) {
+        observeLiveData(viewLifecycleOwner, viewModel.salesInPeriod) {
             // mHasEmployees is only ever set to true here, never reset.
             if (it?.salesPerEmployee?.isNotEmpty() == true)
                 viewModel.mHasEmployees = true

@@ -101,7 +101,7 @@ class RichEditorFragment : BaseFragment<RichEditorViewModel>() {
         departmentNames.clear()
         // Lets LiveData in the layout refresh with this fragment's lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
-        observeLiveData(viewModel.insertImageLD) {
+        observeLiveData(viewLifecycleOwner, viewModel.insertImageLD) {
             when {
                 // When read access is already granted the picker opens directly; otherwise only
                 // the permission is requested, and ImagePickPermissionCallback receives the
@@ -120,13 +120,13 @@ class RichEditorFragment : BaseFragment<RichEditorViewModel>() {
             }
         }
 
-        observeLiveData(viewModel.frontPageContent) {
+        observeLiveData(viewLifecycleOwner, viewModel.frontPageContent) {
             val richEditor = requireView().findViewById<jp.wasabeef.richeditor.RichEditor>(R.id.richEditor);
             richEditor.html = (it)
         }
         // Runs only for the first non-null value: departmentNames is only appended to, so a second
         // pass would duplicate the spinner entries.
-        observeLiveData(viewModel.departments) { data ->
+        observeLiveData(viewLifecycleOwner, viewModel.departments) { data ->
             if(data != null && !departmentsInitialized) {
                 data.takeIf { it!=null }?.let { fpo ->
                     val names = ArrayList<String>()
@@ -164,7 +164,7 @@ class RichEditorFragment : BaseFragment<RichEditorViewModel>() {
                 departmentsInitialized = true
             }
         }
-        observeLiveData(viewModel.saveFrontPage) {
+        observeLiveData(viewLifecycleOwner, viewModel.saveFrontPage) {
             // A non-null save result closes the editor: hide the keyboard while the view is still
             // shown, then go back.
             if(it != null) {

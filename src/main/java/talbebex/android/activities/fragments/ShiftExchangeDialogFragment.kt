@@ -96,7 +96,7 @@ class ShiftExchangeDialogFragment : BaseFragment<ShiftExchangeDialogViewModel>()
                 setHasFixedSize(true)
             }
         }
-        observeLiveData(viewModel.emmployees, EmployeeListLoadedCallback(this))
+        observeLiveData(viewLifecycleOwner, viewModel.emmployees, EmployeeListLoadedCallback(this))
         viewModel.setupAdapter()
         viewModel.loadEmpolyees()
         // The "shift" argument may be absent. In that case no ShiftWithDate is built and
@@ -113,7 +113,7 @@ class ShiftExchangeDialogFragment : BaseFragment<ShiftExchangeDialogViewModel>()
             shiftWithDate.isFrontPage = true
             viewModel.shiftWithDate = shiftWithDate
         }
-        observeLiveData(viewModel.shiftExchangeLD) { newList ->
+        observeLiveData(viewLifecycleOwner, viewModel.shiftExchangeLD) { newList ->
            // an all-zero shift id marks a response without exchangeable shifts
            if(!newList.isNullOrEmpty() && !newList.first().shiftId.toString().contains("00000000-0000-0000-0000-000000000000")) {
                 // Only shifts flagged canExchangeShift are kept. A non-empty response can

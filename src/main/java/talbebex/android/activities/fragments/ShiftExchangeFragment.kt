@@ -42,7 +42,7 @@ class ShiftExchangeFragment : Fragment() {
 
         // The pager is rebuilt only when the flag emits true; a false emission leaves the current
         // pages in place.
-        observeLiveData(viewModel.shouldShowShiftExScreenLD) {
+        observeLiveData(viewLifecycleOwner, viewModel.shouldShowShiftExScreenLD) {
             if (it) {
                 initShiftExchangeDialog(container)
             }

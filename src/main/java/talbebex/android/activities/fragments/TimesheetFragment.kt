@@ -80,7 +80,7 @@ class TimesheetFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // -1 means no tint on the lock status icon
-        observeLiveData(editShiftsViewModel.lockColorTintLD) {
+        observeLiveData(viewLifecycleOwner, editShiftsViewModel.lockColorTintLD) {
             if (it.toInt() != -1) {
                 this@TimesheetFragment.view!!.findViewById<ImageView>(R.id.statusIv).apply {
                     // Any value other than -1 is treated as a color resource id.

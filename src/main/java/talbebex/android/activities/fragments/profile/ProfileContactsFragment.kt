@@ -28,7 +28,7 @@ class ProfileContactsFragment : SearchableListFragment<ProfileContactsViewModel>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeLiveData(viewModel.contacts) { contacts ->
+        observeLiveData(viewLifecycleOwner, viewModel.contacts) { contacts ->
             if (contacts != null && contacts.isNotEmpty()) {
                 viewModel.setContactItems(contacts, login.token!!)
             } else {

@@ -122,7 +122,7 @@ class ProfileEditFragment : Fragment() {
 
         viewModel.employeeDetails.value?.publicProfileImage = userViewModel.user.profilePicture
 
-        observeLiveData(viewModel.employeeDetails) { details: EmployeeProfile? ->
+        observeLiveData(viewLifecycleOwner, viewModel.employeeDetails) { details: EmployeeProfile? ->
             if (details != null) {
                 viewModel.setupReadOnlyFields(details)
                 // customFieldAdapter is created only in onViewCreated, so the safe call skips the

@@ -102,9 +102,9 @@ class CompanySelectFragment : BaseFragment<UserCompaniesViewModel>() {
 
         activity?.apply {
             val companies = viewModel.companies
-            observeLiveData(viewModel.companies, CompanyListRenderer(this@apply, this@CompanySelectFragment))
+            observeLiveData(viewLifecycleOwner, viewModel.companies, CompanyListRenderer(this@apply, this@CompanySelectFragment))
 
-            observeLiveData(viewModel.isLoading()) { isLoading ->
+            observeLiveData(viewLifecycleOwner, viewModel.isLoading()) { isLoading ->
                 if (isLoading) showLoading() else hideLoading()
             }
 
