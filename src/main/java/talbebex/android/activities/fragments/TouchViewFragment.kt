@@ -33,6 +33,7 @@ import talbebex.android.activities.extensions.showLocationDialog
 import talbebex.android.activities.extensions.showWarningSnackBar
 import talbebex.android.activities.viewModels.BreakCodesListViewModel
 import talbebex.android.activities.viewModels.ShiftActivityListViewModel
+import talbebex.android.activities.viewModels.TouchStates
 import talbebex.android.activities.viewModels.TouchViewModel
 import talbebex.android.activities.viewModels.states.TouchState
 
@@ -125,7 +126,7 @@ class TouchViewFragment : BaseFragment<TouchViewModel>() {
             else {
                 // Only status 4 or 2 counts as a successful check-in; anything else is reported to
                 // the view model as a failure.
-                val isCheckInStatus = touchResponse.currentStatus == 4 || touchResponse.currentStatus == 2
+                val isCheckInStatus = touchResponse.currentStatus == TouchStates.OPENED_FUTURE.code || touchResponse.currentStatus == TouchStates.ALLOW_CHECK_OUT.code
                 if(isCheckInStatus){
                     showCustomSnackBarType(MessageType.SUCCESS, R.string.msgCheckIn)
                 }
@@ -138,7 +139,7 @@ class TouchViewFragment : BaseFragment<TouchViewModel>() {
         }
 
         observeLiveData(this, state.userPressedCheckOutLD) {  touchResponse ->
-                val isCheckedOutStatus = touchResponse.currentStatus == 1 || touchResponse.currentStatus == 5
+                val isCheckedOutStatus = touchResponse.currentStatus == TouchStates.ALLOW_CHECK_IN.code || touchResponse.currentStatus == TouchStates.CLOSED_LOCK.code
                  if(isCheckedOutStatus) {
                      showCustomSnackBarType(MessageType.SUCCESS, R.string.msgCheckOut)
                  }
