@@ -200,9 +200,8 @@ class MyFcmListenerService : FirebaseMessagingService(), KoinComponent {
             .setSound(defaultSoundUri)
             .setGroup(departmentId)
             .build()
-        // Same value as Notification.FLAG_AUTO_CANCEL, so tapping the notification dismisses it.
-        val FLAG_AUTO_CANCEL = 0x00000010
-        notification.flags = notification.flags or FLAG_AUTO_CANCEL
+        // Tapping the notification dismisses it.
+        notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         // If running on Oreo or later then the app must register a notification channels. They
