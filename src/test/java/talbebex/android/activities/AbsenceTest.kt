@@ -24,7 +24,7 @@ import talbebex.android.activities.activities.MainActivity
 import talbebex.android.activities.fragments.AbsenceBaseFragment
 
 /**
- * The absence jobs (A1-A13) from the app's absence tab, against the stand-in's absence.json: Emma
+ * The absence jobs from the app's absence tab, against the stand-in's absence.json: Emma
  * has Vacation from 14 days on (approved) and two open requests (Vacation in 30 days, Extra
  * holiday in 40); Peter, her planner in Harbour Bakery City, is away today and tomorrow; Anna's
  * request belongs to another department. Emma's shifts next week come from shifts.json.

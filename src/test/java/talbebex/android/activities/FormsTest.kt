@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import talbebex.android.activities.activities.MainActivity
 
 /**
- * The KPI reporting forms (F1-F9): the Compose screens opened from the menu's "Reporting forms"
+ * The KPI reporting forms: the Compose screens opened from the menu's "Reporting forms"
  * row, driven through their semantics nodes as a user taps and types.
  */
 @FlowPreview

@@ -49,7 +49,7 @@ import talbebex.android.activities.databinding.FragmentHomeBindingImpl
 import talbebex.android.activities.databinding.FragmentProfileSettingsBinding
 import talbebex.android.activities.services.MyFcmListenerService
 
-/** The inbox, the chats, the new-message screens and the pushes (jobs C1-C10, P2, P3; P1 is in MainShellTest). */
+/** The inbox, the chats, the new-message screens and the pushes (the inbox push is in MainShellTest). */
 @FlowPreview
 @ExperimentalCoroutinesApi
 @RunWith(RobolectricTestRunner::class)

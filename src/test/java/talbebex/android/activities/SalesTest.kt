@@ -31,7 +31,7 @@ import talbebex.android.activities.entities.SalesModel
 import talbebex.android.activities.fetchers.TalbebexApi
 
 /**
- * The sales screen from the menu's Sales row (S1-S4) against the stand-in's seed sales
+ * The sales screen from the menu's Sales row against the stand-in's seed sales
  * (stubs/server sales.json, relative to today): in Harbour Bakery City, Emma sells 100, 200, 300
  * on the days 0, 1, 2 days ago (and so on every three days), Peter 50 a day, Daniel nothing.
  */

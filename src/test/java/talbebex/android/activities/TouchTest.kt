@@ -32,8 +32,8 @@ import talbebex.android.activities.fragments.AddCommentFragment
 import talbebex.android.activities.fragments.TouchViewFragment
 
 /**
- * Touch: clocking in and out from the menu's Touch screen (T1-T5), with the device's location
- * given through Robolectric's location manager (T6). Emma's department City allows touch within
+ * Touch: clocking in and out from the menu's Touch screen, with the device's location
+ * given through Robolectric's location manager. Emma's department City allows touch within
  * 200 m of 59.9127, 10.7461 (touch.json).
  */
 @FlowPreview
