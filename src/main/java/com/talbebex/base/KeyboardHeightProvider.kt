@@ -4,7 +4,9 @@ import android.app.Activity
 import android.graphics.Point
 import android.graphics.Rect
 import android.os.Build
+import android.view.Gravity
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.PopupWindow
 
@@ -22,6 +24,8 @@ class KeyboardHeightProvider(private val activity: Activity) :
 
     private var rootView: View? = null
 
+    private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener { updateKeyboardState(this) }
+
     init {
         val rootView = View.inflate(activity, R.layout.keyboard_popup, null)
         contentView = rootView
@@ -37,14 +41,17 @@ class KeyboardHeightProvider(private val activity: Activity) :
 
     fun onPause() {
 
-        resizeContainer.viewTreeObserver.removeOnGlobalLayoutListener { updateKeyboardState(this) }
+        resizeContainer.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         dismiss()
     }
 
     fun onResume() {
         rootView = activity.findViewById(android.R.id.content)
-        // Posted so the first measurement runs after the content view has been laid out.
+        // Posted so the popup is shown, and the first measurement runs, after the content view has
+        // been laid out; each later layout of the popup measures again.
         rootView?.post(Runnable {
+            showAtLocation(rootView, Gravity.NO_GRAVITY, 0, 0)
+            resizeContainer.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
             updateKeyboardState(this)
         })
     }
@@ -90,8 +97,8 @@ class KeyboardHeightProvider(private val activity: Activity) :
         var expandedDisplayCutoutHeight = 0
         val decorView: View = activity.window.decorView
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val displayCutout = decorView.rootWindowInsets?.displayCutout
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                val displayCutout = decorView.rootWindowInsets?.displayCutout
                 displayCutout?.boundingRects?.forEach {
                     if (it.top == 0) {
                         expandedDisplayCutoutHeight += it.bottom - it.top

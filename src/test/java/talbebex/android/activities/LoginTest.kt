@@ -14,6 +14,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.core.view.children
+import androidx.lifecycle.Lifecycle
+import com.talbebex.base.KeyboardHeightProvider
 import androidx.test.core.app.ActivityScenario
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -28,6 +30,7 @@ import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.TokenResponse
 import kotlinx.coroutines.FlowPreview
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -177,6 +180,20 @@ class LoginTest {
             val calls = app.server.requests().drop(before)
             assertTrue(calls.toString(), calls.indexOf("POST /oauth/token") in 1 until calls.indexOf(bearer))
             assertTrue(app.prefs.getString("token", "") !in listOf("", token))
+        }
+    }
+
+    @Test
+    fun theLoginPageMeasuresTheKeyboardWhileItIsShown() {
+        app.openLogin().use { login ->
+            shadowOf(Looper.getMainLooper()).idle()
+            val keyboard = shadowOf(app.context as Application).latestPopupWindow
+            assertTrue(keyboard is KeyboardHeightProvider && keyboard.isShowing)
+            login.moveToState(Lifecycle.State.STARTED)
+            assertFalse(keyboard!!.isShowing)
+            login.moveToState(Lifecycle.State.RESUMED)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(keyboard.isShowing)
         }
     }
 
