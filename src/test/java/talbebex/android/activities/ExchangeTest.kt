@@ -167,6 +167,9 @@ class ExchangeTest {
             val request = main.rowView(page(1), main.rows(page(1)).indexOfFirst { "Peter Planner" in it })
             main.answerSwap(request, R.id.accept_imageView, "5a000000-0000-4000-8000-000000001201/true")
             waitUntil { main.rows(page(1)).any { it.contains("Awaiting approval") } }
+            // a swap awaiting approval names the days of both its shifts (each seeded swap's fall on two days)
+            val accepted = main.rowView(page(1), main.rows(page(1)).indexOf("Awaiting approval") + 1)
+            assertEquals(2, listOf(R.id.dayName, R.id.dayName2).map { accepted.findViewById<TextView>(it).text.toString() }.filter { it.isNotBlank() }.toSet().size)
         }
         // the planner declines it with a comment: the comment doesn't stay in the row of the other swap
         openExchange(User.PLANNER).use { main ->

@@ -162,6 +162,11 @@ public class ElementCardShiftWSwapDatesAndUserBindingImpl extends ElementCardShi
     @Override
     public void setDayOfWeek2(@Nullable String DayOfWeek2) {
         this.mDayOfWeek2 = DayOfWeek2;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
     @Override
     public void setProfilePicture(@Nullable String ProfilePicture) {
@@ -299,6 +304,7 @@ public class ElementCardShiftWSwapDatesAndUserBindingImpl extends ElementCardShi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String dayOfWeek2 = mDayOfWeek2;
         java.lang.String profilePicture = mProfilePicture;
         java.lang.String breakCode = mBreakCode;
         java.lang.String dayOfMonth = mDayOfMonth;
@@ -327,9 +333,11 @@ public class ElementCardShiftWSwapDatesAndUserBindingImpl extends ElementCardShi
         if ((dirtyFlags & 0x2010L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.day2, dayOfMonth);
         }
+        // dayName shows dayOfWeek2 and dayName2 shows dayOfWeek, as the day and month views do.
+        if ((dirtyFlags & 0x2002L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayName, dayOfWeek2);
+        }
         if ((dirtyFlags & 0x2080L) != 0) {
-            // One bit drives both day-name views with the same value.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayName, dayOfWeek);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayName2, dayOfWeek);
         }
         if ((dirtyFlags & 0x2200L) != 0) {
@@ -357,12 +365,12 @@ public class ElementCardShiftWSwapDatesAndUserBindingImpl extends ElementCardShi
         executeBindingsOn(profileImage);
     }
     /**
-     * Starts as all ones, and the constructor's invalidateAll overwrites it with 0x2000. Bit 1
-     * (0x2) has no entry in the mapping.
+     * Starts as all ones, and the constructor's invalidateAll overwrites it with 0x2000.
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): profileImage
+        flag 1 (0x2L): dayOfWeek2
         flag 2 (0x4L): profilePicture
         flag 3 (0x8L): breakCode
         flag 4 (0x10L): dayOfMonth
