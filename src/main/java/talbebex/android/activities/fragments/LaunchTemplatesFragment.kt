@@ -43,7 +43,7 @@ class LaunchTemplatesFragment : BaseFragment<LaunchTemplatesViewModel>() {
      */
     override val viewModel: LaunchTemplatesViewModel by viewModels(
         { this },
-        factoryProducer = { LaunchTemplatesViewModelFactory(editShiftsViewModel.startDate.value ?: viewModel.timeNow) }
+        factoryProducer = { LaunchTemplatesViewModelFactory(editShiftsViewModel.startDate.value ?: editShiftsViewModel.timeNow) }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
