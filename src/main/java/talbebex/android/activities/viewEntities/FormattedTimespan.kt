@@ -174,7 +174,7 @@ class FormattedTimespan(var startTime: TalbebexDateTime?, var endTime: TalbebexD
             }
             val (hour, minutes) = startTime?.hoursAndMinutesBetween(endTime ?: formattedEndTime) ?: return
             this.hours = hour.toDouble()
-            if (this.hours == 0.0) {
+            if (this.hours == 0.0 && minutes == 0) {
                 this.hours = 24.0
             }
             this.minutes = minutes.toDouble()
