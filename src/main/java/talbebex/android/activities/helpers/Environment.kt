@@ -7,7 +7,7 @@ import android.content.Context
  * with "+preprod" in the email address ("+prod" switches back); the tag is dropped from the
  * address that is sent. The server addresses are settings, the system properties
  * "talbebex.server" and "talbebex.server.preprod" (the start command and the tests point them at
- * the server stand-in on this machine).
+ * the server stand-in on this machine). The sign-in's client secret is a setting too.
  */
 object Environment {
     private const val PREFERENCES = "ARG_SHARED_PREF_USER"
@@ -32,8 +32,9 @@ object Environment {
     /** Public key (X.509, Base64) with which Encryptor encrypts the password. */
     const val Key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAuKlU8AGkddUpiDLAd19H/nZNsInTy5ZOYPaqfuXy4NH4OVr3bVEv2sSlfYf1aNeDyKhfGENqSPnP2ZqlAICSrjcD4/GaCDs+ziNoChAVfbJczTJshqKVRlN4FOqN0rPMWJtrwtpVTaX5TJL5FQSB4EpeyrjMLyYjbHbUAO/jsTOAOpf/KpfkvAx7/n6PzmmIG+6Zvf1qfhhAF6EKDW6zA8GbabSd4kCFqGGWWuw2XVi9oFD+zjb8z8BvxOC+cVubc+XvBh3bkyFOG+HHcUXsiqnIC9edEVZyiiomj+Hy78eT2Y4nKwGgcKwinYi+7L39HdyTYOjLfONwimFLB9cl2QIDAQAB"
 
-    /** The app's client secret at the sign-in (SSO) identity provider. */
-    const val clientSecret = "talbebex-android-secret"
+    /** The app's client secret at the sign-in (SSO) identity provider: the setting "talbebex.sso.secret". */
+    val clientSecret: String
+        get() = System.getProperty("talbebex.sso.secret") ?: ""
 
     /** Takes the environment saved at the last sign-in. */
     fun setupEnvironment(context: Context) {
